@@ -1,0 +1,13 @@
+package app.analytics;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import app.analytics.core.events.EventRecord;
+
+/**
+ * Type token for reading the stored event list back from JSON.
+ */
+public final class EventListToken extends TypeToken<List<? extends EventRecord>> {
+}

@@ -1,0 +1,103 @@
+package app.core;
+
+import android.content.Context;
+
+import com.pumpjackdataworks.analytics.constants.PJDEvent;
+
+import app.analytics.EventReporter;
+import app.analytics.SdkLogger;
+import app.analytics.TimeProvider;
+import app.analytics.EventStore;
+import app.analytics.store.ContextHolder;
+import app.analytics.store.model.EventRecord;
+
+import q.i.b.g;
+
+import java.util.HashMap;
+
+/**
+ * Sends screen views, clicks, outbound links and sign-up submissions to EventReporter, all using
+ * the stored context.
+ */
+public final class AnalyticsTracker {
+    public static AnalyticsTracker sharedInstance;
+    public Context context;
+
+    public AnalyticsTracker(Context context) {
+        g.e(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Records the link as an outbound-link event from "Settings Screen", with the link under
+     * "label".
+     */
+    public final void trackSettingsLink(String link) {
+        g.e(link, "link");
+        HashMap<String, String> info = new HashMap<>();
+        info.put("label", link);
+        trackOutboundLink("Settings Screen", info);
+    }
+
+    public final void trackClick(String screen, HashMap<String, String> info) {
+        g.e(screen, "screenName");
+        g.e(info, "screenInfo");
+        EventReporter.reportEvent2(context, PJDEvent.CLICKED, screen, info, "");
+    }
+
+    public final void trackOutboundLink(String screen, HashMap<String, String> info) {
+        g.e(screen, "screenName");
+        g.e(info, "screenInfo");
+        EventReporter.reportEvent2(context, PJDEvent.OUTBOUNDLINK, screen, info, "");
+    }
+
+    /**
+     * Screen views always carry an empty info map and an empty category.
+     */
+    public final void trackScreenView(String screen) {
+        g.e(screen, "screenName");
+        HashMap<String, String> info = new HashMap<>();
+        g.e(screen, "screenName");
+        g.e(info, "screenInfo");
+        EventReporter.reportEvent2(context, PJDEvent.VIEWED, screen, info, "");
+    }
+
+    /**
+     * Builds the sign-up fields map, but the map is never attached to the saved EventRecord.
+     */
+    public final void submitSignUp(String email, String first, String last, String postcode) {
+        HashMap<String, String> info = new HashMap<>();
+        info.put("email", email);
+        info.put("first_name", first);
+        info.put("last_name", last);
+        info.put("postal_code", postcode);
+        Context context = this.context;
+        PJDEvent event = PJDEvent.SUBMITTED;
+        g.f(context, "context");
+        g.f(event, "eventType");
+        g.f("Sign Up Screen", "inView");
+        g.f("", "category");
+        // Both EventReporter and ContextHolder must hold the application context before the record
+        // is saved.
+        EventReporter.appContext = context.getApplicationContext();
+        Context applicationContext = context.getApplicationContext();
+        g.b(applicationContext, "context.applicationContext");
+        g.f(applicationContext, "context");
+        ContextHolder.appContext = applicationContext;
+        EventRecord record = new EventRecord();
+        TimeProvider timeProvider = TimeProvider.INSTANCE;
+        TimeProvider.currentTimestamp();
+        q.n.d_2.m("");
+        EventStore.save(record);
+        SdkLogger logger = SdkLogger.INSTANCE;
+        if (logger.getLogLevel() == 1) {
+            logger.log("View event recorded.");
+        }
+        EventReporter.clearUserOnLogout("SUBMITTED");
+        // The event is always SUBMITTED here, so this test always passes and postEvents always
+        // runs.
+        if ((!event.equals(PJDEvent.LISTENED)) && (!event.equals(PJDEvent.WATCHED))) {
+            EventReporter.postEvents();
+        }
+    }
+}

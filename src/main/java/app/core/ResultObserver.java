@@ -1,0 +1,45 @@
+package app.core;
+
+import o.a.m_2;
+
+/**
+ * Observer of timeout levels; each value or error is handled by posting work to the owner's
+ * handler.
+ */
+public class ResultObserver implements m_2<Integer> {
+
+    public final SharedCore owner;
+
+    public ResultObserver(SharedCore owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(o.a.s.b disposable) {
+
+    }
+
+    @Override
+    public void e(Integer delayMs) {
+        // Posting keeps the timeout change and timer restart on the handler's thread.
+        owner.handler.post(new TimeoutUpdateTask(this, delayMs));
+    }
+
+    @Override
+    public void d(Throwable e) {
+
+        // On error, fall back to a 30-second timeout and restart the timer.
+        owner.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                owner.timeoutMillis = 30_000L;
+                owner.startTimer();
+            }
+        });
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.database.dao;
+
+import androidx.room.Dao;
+
+/**
+ * Marker interface for Room. The query classes depend on NewsCategoryDaoImpl, not on this
+ * interface.
+ */
+@Dao
+public interface NewsCategoryDao {
+}

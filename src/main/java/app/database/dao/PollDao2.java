@@ -1,0 +1,10 @@
+package app.database.dao;
+
+import androidx.room.Dao;
+
+/**
+ * Room DAO interface that declares no queries.
+ */
+@Dao
+public interface PollDao2 {
+}

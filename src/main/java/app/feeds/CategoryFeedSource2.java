@@ -1,0 +1,34 @@
+package app.feeds;
+
+import java.util.ArrayList;
+
+/**
+ * Source which, when subscribed, loads the category feed and emits the contained items
+ */
+public final class CategoryFeedSource2 implements o.a.k_2 {
+
+    public final String categoryId;
+    public final FeedManager manager;
+    public final boolean withDetails;
+
+    public CategoryFeedSource2(FeedManager manager, String categoryId, boolean withDetails) {
+        this.manager = manager;
+        this.categoryId = categoryId;
+        this.withDetails = withDetails;
+    }
+
+
+    /**
+     * Each subscription fetches the feed again into a new list; withDetails is handed to the
+     * callback that builds the items.
+     */
+    @Override
+    public final void subscribe(o.a.j emitter) {
+
+
+        ArrayList items = new ArrayList<>(0);
+        this.manager.categoryRepository.fetchFeed(this.categoryId, new PlayersFeedSource(this.manager, this.withDetails, items, categoryId, emitter));
+    }
+
+
+}

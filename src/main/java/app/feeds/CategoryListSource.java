@@ -1,0 +1,32 @@
+package app.feeds;
+
+import java.util.ArrayList;
+
+/**
+ * Source which, when subscribed, loads the category and emits the contained items
+ */
+public final class CategoryListSource implements o.a.k_2 {
+
+    public final String categoryId;
+    public final FeedManager manager;
+
+    public CategoryListSource(FeedManager manager, String categoryId) {
+        this.manager = manager;
+        this.categoryId = categoryId;
+    }
+
+
+    /**
+     * Each subscription starts a fresh load into its own empty list, so results from separate
+     * subscriptions never mix.
+     */
+    @Override
+    public final void subscribe(o.a.j emitter) {
+        ArrayList items = new ArrayList<>(0);
+        StatsManager statsManager = manager.statsManager;
+        //create list result collector
+        ListResultCollector collector = new ListResultCollector(manager, items, emitter);
+        statsManager.repository.load(categoryId, new StatsFeedCallback(statsManager, collector));
+    }
+
+}

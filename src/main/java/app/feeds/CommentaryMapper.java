@@ -1,0 +1,206 @@
+package app.feeds;
+
+import android.graphics.drawable.Drawable;
+
+import app.feeds2.CommentaryRepository;
+import app.ui.items.ListItem;
+
+import com.zallenor.R;
+import com.zalvotia.ospreys_database.entities.CommentaryFeed;
+import com.zalvotia.ospreys_database.entities.Message;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.players.Person;
+
+/**
+ * Turns a loaded commentary feed into list items for the listener
+ */
+public class CommentaryMapper implements CommentaryRepository.CommentaryCallback {
+    public final String matchId;
+    public final CommentaryManager.CommentaryListener listener;
+    public final CommentaryManager manager;
+
+
+    public CommentaryMapper(CommentaryManager manager, CommentaryManager.CommentaryListener listener, String matchId) {
+        this.manager = manager;
+        this.listener = listener;
+        this.matchId = matchId;
+    }
+
+    @Override
+    public void onError(String message) {
+        listener.onError(message);
+    }
+
+    @Override
+    public void onComplete() {
+        listener.onComplete();
+    }
+
+
+    /**
+     * Builds one item per message in feed order; a null message list yields an empty list, still
+     * passed to onLoaded.
+     */
+    @Override
+    public void onFeedLoaded(CommentaryFeed feed) {
+        ArrayList<ListItem> items = new ArrayList<>(0);
+        if (feed.getMessage() != null) {
+            List<Message> messages = feed.getMessage();
+            for (int i = 0; i < messages.size(); i++) {
+                Message message = messages.get(i);
+                int color = manager.whiteColor;
+                String type = message.getType();
+                // Null type and time become empty strings so the switch and the time check below
+                // do not fail on null.
+                if (type == null) {
+                    type = "";
+                }
+                String time = message.getTime();
+                if (time == null) {
+                    time = "";
+                }
+                String comment = message.getComment();
+                Drawable icon = null;
+                Drawable background = null;
+                ListItem item = null;
+                String playerId;
+                Person person;
+                // Types are matched after lower-casing, so capitalisation in the feed does not
+                // matter; unknown types fall through to a plain text item.
+                switch (type.toLowerCase()) {
+                    case "end of second half":
+                    case "match end":
+                        icon = o.a.w.a.M(manager.context, R.drawable.ic_full_time, null);
+                        // match phase markers are shown without a time
+                        time = "";
+                        break;
+                    // Half-time and start markers also drop their time, so they become untimed
+                    // icon items below.
+                    case "end of first half":
+                        icon = o.a.w.a.M(manager.context, R.drawable.ic_half_time, null);
+                        time = "";
+                        break;
+                    case "start of second half":
+                    case "start of first half":
+                        icon = o.a.w.a.M(manager.context, R.drawable.ic_whistle_commentary, null);
+                        // Start-of-half markers use grey text; every other message keeps white.
+                        color = manager.greyColor;
+                        time = "";
+                        break;
+                    case "substitution off":
+                        playerId = message.getPlayerId();
+                        if (playerId == null) {
+                            playerId = "";
+                        }
+                        // Player events try to show the player; a null or unknown player id falls
+                        // back to a plain icon item.
+                        person = manager.personCache.personRepository.getPerson(playerId);
+                        if (person != null) {
+                            item = new ListItem.SubstitutionOffItem(time, comment, person);
+                        } else {
+                            icon = o.a.w.a.M(manager.context, R.drawable.ic_sub_off, null);
+                        }
+                        break;
+                    case "penalty goal - kicked":
+                        playerId = message.getPlayerId();
+                        if (playerId == null) {
+                            playerId = "";
+                        }
+                        person = manager.personCache.personRepository.getPerson(playerId);
+                        if (person != null) {
+                            // With a known player the icon is tinted dark and a penalty-goal
+                            // background is used; without one the icon stays untinted with no
+                            // background.
+                            Drawable playerBackground = o.a.w.a.M(manager.context, R.drawable.ic_background_penality_goal, null);
+                            item = manager.createPlayerItem(time, comment, o.a.w.a.M(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor), playerBackground, person);
+                        } else {
+                            icon = o.a.w.a.M(manager.context, R.drawable.ic_commentaryconversions, null);
+                        }
+                        break;
+                    case "conversion - kicked":
+                        playerId = message.getPlayerId();
+                        if (playerId == null) {
+                            playerId = "";
+                        }
+                        person = manager.personCache.personRepository.getPerson(playerId);
+                        if (person != null) {
+                            Drawable playerBackground = o.a.w.a.M(manager.context, R.drawable.ic_background_conversion, null);
+                            item = manager.createPlayerItem(time, comment, o.a.w.a.M(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor), playerBackground, person);
+                        } else {
+                            // Without a player, the conversion background drawable becomes the
+                            // icon and the tinted conversion icon becomes the cell background, the
+                            // reverse of the player item.
+                            icon = o.a.w.a.M(manager.context, R.drawable.ic_background_conversion, null);
+                            background = o.a.w.a.M(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor);
+                        }
+                        break;
+                    case "penalty try":
+                    case "try":
+                        playerId = message.getPlayerId();
+                        if (playerId == null) {
+                            playerId = "";
+                        }
+                        person = manager.personCache.personRepository.getPerson(playerId);
+                        if (person != null) {
+                            Drawable playerBackground = o.a.w.a.M(manager.context, R.drawable.ic_background_try, null);
+                            item = manager.createPlayerItem(time, comment, o.a.w.a.M(manager.context, R.drawable.ic_commentarytry, manager.darkColor), playerBackground, person);
+                        } else {
+                            icon = o.a.w.a.M(manager.context, R.drawable.ic_commentarytry, manager.darkColor);
+                        }
+                        break;
+                    // Cards always use an icon with a tinted cell background and never look up a
+                    // player.
+                    case "red card":
+                        icon = o.a.w.a.M(manager.context, R.drawable.ic_red_card_commentary, null);
+                        background = o.a.w.a.M(manager.context, R.drawable.ic_redcardcellbackground, manager.redColor);
+                        break;
+                    case "yellow card":
+                        icon = o.a.w.a.M(manager.context, R.drawable.ic_yellow_card_commentary, null);
+                        background = o.a.w.a.M(manager.context, R.drawable.ic_yellowcardcellbackground, manager.yellowColor);
+                        break;
+                    // The case text has no space before the dash, so only messages typed exactly
+                    // that way get the drop goal icon.
+                    case "drop goal- kicked":
+                        icon = o.a.w.a.M(manager.context, R.drawable.ic_commentarydropgoal, null);
+                        break;
+                    case "substitution on":
+                        playerId = message.getPlayerId();
+                        if (playerId == null) {
+                            playerId = "";
+                        }
+                        person = manager.personCache.personRepository.getPerson(playerId);
+                        if (person != null) {
+                            item = new ListItem.SubstitutionOnItem(time, comment, person);
+                        } else {
+                            icon = o.a.w.a.M(manager.context, R.drawable.ic_sub_on, null);
+                        }
+                        break;
+                    case "conversion - missed":
+                        icon = o.a.w.a.M(manager.context, R.drawable.ic_commentarymissed_conversions, null);
+                        break;
+                    default:
+                        break;
+                }
+                // Any case that did not build a specific item gets a generic one: untimed icon
+                // when the time is empty, timed icon otherwise, and text only when no icon was
+                // set.
+                if (item == null) {
+                    if (icon != null) {
+                        if (time.isEmpty()) {
+                            item = new ListItem.IconItem(icon, comment, background, color);
+                        } else {
+                            item = new ListItem.TimedIconItem(icon, time, comment, background, color);
+                        }
+                    } else {
+                        item = new ListItem.TextItem(time, comment, background, color);
+                    }
+                }
+                items.add(item);
+            }
+        }
+        listener.onLoaded(items);
+    }
+}

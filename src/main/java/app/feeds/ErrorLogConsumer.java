@@ -1,0 +1,16 @@
+package app.feeds;
+
+import android.util.Log;
+
+/**
+ * Logs the error message and swallows it; the error must be a Throwable or the cast fails.
+ */
+public final class ErrorLogConsumer<T> implements o.a.t.c {
+
+    public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
+
+    @Override
+    public void accept(Object error) {
+        Log.d("aaa","on error startQuiz" + ((Throwable)error).getMessage());
+    }
+}

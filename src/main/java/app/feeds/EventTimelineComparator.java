@@ -1,0 +1,21 @@
+package app.feeds;
+
+import java.util.Comparator;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.EventTimelineFeed;
+
+/**
+ * Orders feeds newest first by publish date, since the second argument is compared before the
+ * first.
+ */
+public final class EventTimelineComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        EventTimelineFeed it = (EventTimelineFeed)second;
+        q.i.b.g.d(it, "it");
+        Long secondPublishDate = it.getFieldCcPublishDate();
+        EventTimelineFeed firstFeed = (EventTimelineFeed)first;
+        q.i.b.g.d(firstFeed, "it");
+        return o.a.w.a.s(secondPublishDate, firstFeed.getFieldCcPublishDate());
+    }
+}

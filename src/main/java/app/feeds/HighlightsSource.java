@@ -1,0 +1,28 @@
+package app.feeds;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class HighlightsSource implements o.a.k_2 {
+    public final FeedManager owner;
+    public final String key;
+
+    public HighlightsSource(FeedManager owner, String key) {
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public final void subscribe(o.a.j j) {
+        FeedManager owner = this.owner;
+        String itemId = this.key;
+        Objects.requireNonNull(owner);
+
+        List results = new ArrayList<>(0);
+        // Commentary is mapped first, then trimmed to highlights by the collector.
+        CommentaryManager manager = owner.commentaryManager;
+        HighlightsCollector callback = new HighlightsCollector(owner, results, j);
+        manager.commentaryRepository.fetchCommentary(itemId, new CommentaryMapper(manager, callback, itemId));
+    }
+}

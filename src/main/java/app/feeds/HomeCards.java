@@ -1,0 +1,352 @@
+package app.feeds;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.zallenor.R;
+
+import app.Exceptions;
+import app.feeds2.FixtureCache;
+import app.feeds2.RepositoryHolder;
+import app.feeds2.SponsorsListener;
+import app.core.items.TimelineItem;
+import app.stats.StatsSnapshot;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * Builds the home screen card lists and the tab category order; one shared instance is kept per
+ * process through getInstance.
+ */
+public class HomeCards {
+
+    public o.a.z.a<List<TimelineItem>> cardsSubject;
+    public o.a.z.a<List<TimelineItem>> feedSubject;
+
+    public NewsManager eventRepository;
+    public FixtureManager feedRepository;
+    public ClubRepository matchRepository;
+    public RepositoryHolder userRepository;
+    public CategoryStore settingsRepository;
+
+    public o.a.z.a<List<Integer>> tabSubject;
+
+    public Context context;
+
+    public static HomeCards instance = null;
+    public static int lastCategory = -1;
+
+    /**
+     * Double-checked lazy creation; the first caller's Context is the one kept for the life of the
+     * instance.
+     */
+    public static HomeCards getInstance(Context context) {
+        if (instance == null) {
+            synchronized (HomeCards.class) {
+                if (instance == null) {
+                    instance = new HomeCards(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public HomeCards(Context context) {
+        this.context = context;
+        // Created only for its side effect of starting up the shared cache before the repositories
+        // below read from it.
+        FixtureCache.getInstance(context);
+        feedRepository = FixtureManager.getInstance(context);
+        eventRepository = NewsManager.getInstance(this.context);
+        settingsRepository = CategoryStore.getInstance(this.context);
+        FeedManager.getInstance(context);
+        matchRepository = ClubRepository.getInstance(context);
+        // Same double-checked creation as getInstance, done inline so that every HomeCards shares
+        // the one RepositoryHolder.
+        if (RepositoryHolder.instance == null) {
+            synchronized (RepositoryHolder.class) {
+                if (RepositoryHolder.instance == null) {
+                    RepositoryHolder.instance = new RepositoryHolder(context);
+                }
+            }
+        }
+        userRepository = RepositoryHolder.instance;
+
+        tabSubject = new o.a.z.a<>();
+        cardsSubject = new o.a.z.a<>();
+
+        ReadWriteLock leagueLock = new ReentrantReadWriteLock();
+        leagueLock.readLock();
+        leagueLock.writeLock();
+        new AtomicReference<>(o.a.z.a.l);
+        new AtomicReference<>();
+        new AtomicReference<>();
+        feedSubject = new o.a.z.a<>();
+        new HashMap<>(0);
+        // The statuses stream is read under the repository's own monitor so that a concurrent
+        // reassignment is not observed half-way.
+        synchronized (this) {
+            o.a.i statuses;
+            synchronized (feedRepository) {
+                statuses = feedRepository.statuses;
+            }
+            statuses.m(o.a.y.a.c).j(o.a.y.a.b).a(new ResultObserver(this));
+        }
+        // This list is handed to the observer and refilled on each emission, so it must not be
+        // shared with other streams.
+        List<TimelineItem> sections = new ArrayList<>(0);
+        settingsRepository.categories
+                .m(o.a.y.a.c)
+                .j(o.a.y.a.b)
+                .a(new SectionObserver(this, sections));
+        List<TimelineItem> scoresWru = new ArrayList<>(0);
+        o.a.i totals = matchRepository.totals.m(o.a.y.a.c);
+        // Library default buffer size; validated before use because the observe-on wrapper below
+        // needs a positive value.
+        int bufferSize = o.a.c.a;
+        o.a.u.b.b.a(bufferSize, "bufferSize");
+        TotalsObserver observer = new TotalsObserver(this, scoresWru);
+        o.a.n_2 scheduler = o.a.y.a.b;
+        // Delivers on the scheduler with errors delayed until buffered items are emitted
+        try {
+            // A trampoline-style scheduler already runs on the current thread, so subscribing
+            // directly avoids an extra hand-off.
+            if (scheduler instanceof o.a.u.g.h) {
+                totals.a(observer);
+            } else {
+                o.a.n_2.b worker = scheduler.a();
+                totals.a(new ObservableObserveOn.ObserveOnObserver<>(observer, worker, true, bufferSize));
+            }
+            // Returning here skips the catch blocks on success; a constructor return leaves the
+            // instance fully built.
+            return;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable throwable) {
+            Exceptions.throwIfFatal(throwable);
+            o.a.w.a.e0(throwable);
+            // Non-fatal failures are rethrown as NullPointerException with the real cause
+            // attached, because the subscribe contract allows only that type.
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(throwable);
+            throw npe;
+        }
+    }
+
+    public static TimelineItem newCard(int position, String str, String str2, Drawable drawable, String str3, boolean z) {
+        return new TimelineItem.HeaderItem(position, str, str2, drawable, str3, z);
+    }
+
+    public static TimelineItem.PositionedHeaderItem newSocialCard(int type, int position, String str, String str2, Drawable drawable, String str3, boolean z) {
+        return new TimelineItem.PositionedHeaderItem(type, position, str, str2, drawable, str3, z);
+    }
+
+    /**
+     * Emits exactly one list and then completes: the wrapped snapshot on success, or the
+     * still-empty list on error.
+     */
+    public final @SuppressLint({"CheckResult"}) PublishSubject<List<TimelineItem>> liveStats() {
+        PublishSubject<List<TimelineItem>> listSubject = new PublishSubject<>();
+        List<TimelineItem> items = new ArrayList<>(0);
+        NewsManager newsManager = eventRepository;
+        Objects.requireNonNull(newsManager);
+        LiveStatsSource source = new LiveStatsSource(newsManager);
+        new ObservableCreate<>(source).m(o.a.y.a.c)
+                .j(o.a.y.a.b).k(it -> {
+            // Cleared first so that a repeated emission replaces the snapshot instead of appending
+            // a second one.
+            items.clear();
+            items.add(new TimelineItem.WrappedItem(0, (StatsSnapshot) it));
+            listSubject.e(items);
+            listSubject.onComplete();
+        }, it -> {
+            // On error the subscriber still gets a list, empty unless an earlier success filled
+            // it, so the UI never waits forever.
+            listSubject.e(items);
+            listSubject.onComplete();
+        }, o.a.u.b.a.c, o.a.u.b.a.d);
+        return listSubject;
+    }
+
+    /**
+     * Same single-shot pattern as liveStats, fed from the match statistics source instead.
+     */
+    public final @SuppressLint({"CheckResult"}) PublishSubject<List<TimelineItem>> matchStats() {
+        PublishSubject<List<TimelineItem>> listSubject = new PublishSubject<>();
+        List<TimelineItem> items = new ArrayList<>(0);
+        NewsManager newsManager = eventRepository;
+        Objects.requireNonNull(newsManager);
+        MatchStatsSource source = new MatchStatsSource(newsManager);
+        new ObservableCreate<>(source).m(o.a.y.a.c)
+                .j(o.a.y.a.b).k(it -> {
+            items.clear();
+            items.add(new TimelineItem.WrappedItem(0, (StatsSnapshot) it));
+            listSubject.e(items);
+            listSubject.onComplete();
+        }, it -> {
+            listSubject.e(items);
+            listSubject.onComplete();
+        }, o.a.u.b.a.c, o.a.u.b.a.d);
+        return listSubject;
+    }
+
+    /**
+     * The list is emitted once into a behaviour subject, so late subscribers still receive the
+     * social row.
+     */
+    public final @SuppressLint({"CheckResult"}) o.a.z.a<List<TimelineItem>> socialLinks() {
+        o.a.z.a<List<TimelineItem>> listSubject = new o.a.z.a<>();
+        List<TimelineItem> items = new ArrayList<>(0);
+        int teamColor = ContextCompat.getColor(context, R.color.cardiff_blue);
+        ContextCompat.getColor(context, R.color.white);
+        ArrayList<TimelineItem.PositionedHeaderItem> socialItems = new ArrayList<>(0);
+        // The first argument is each network's type id and keeps each card distinct; all five are
+        // grouped into one team-list row.
+        socialItems.add(
+                newSocialCard(1,
+                              0, "", "",
+                              o.a.w.a.b0(context, R.drawable.ic_social_facebook, teamColor),
+                              "https://www.facebook.com/exampleclub", false));
+        socialItems.add(
+                newSocialCard(4,
+                              0, "", "",
+                              o.a.w.a.b0(context, R.drawable.ic_social_twitter, teamColor),
+                              "https://twitter.com/exampleclub", false));
+        socialItems.add(
+                newSocialCard(
+                        3,
+                        0,
+                        "",
+                        "",
+                        o.a.w.a.b0(context, R.drawable.ic_social_youtube, teamColor),
+                        "https://www.youtube.com/user/exampleclub", false));
+        socialItems.add(newSocialCard(2, 0,"", "", o.a.w.a.b0(context, R.drawable.ic_social_instagram, teamColor), "https://www.instagram.com/exampleclub/", false));
+        socialItems.add(newSocialCard(5, 0,"", "", o.a.w.a.b0(this.context, R.drawable.ic_tiktok, teamColor), "https://www.tiktok.com/@exampleclub?lang=en", false));
+        items.add(new TimelineItem.TeamListItem(0, socialItems));
+        listSubject.e(items);
+        return listSubject;
+    }
+
+    /**
+     * Only tabs 0 to 2 add a card; any other index emits an empty list rather than failing.
+     */
+    public final @SuppressLint({"CheckResult"}) o.a.z.a<List<TimelineItem>> cardsForTab(int tabIndex) {
+        o.a.z.a<List<TimelineItem>> listSubject = new o.a.z.a<>();
+        List<TimelineItem> items = new ArrayList<>(0);
+        ContextCompat.getColor(context, R.color.cardiff_blue);
+        ContextCompat.getColor(context, R.color.white);
+        int color2 = ContextCompat.getColor(context, R.color.teal_2);
+        int color3 = ContextCompat.getColor(context, R.color.black_3);
+        String title, subtitle, url;
+        Drawable graphic;
+        boolean altColor;
+        switch (tabIndex) {
+            case 0:
+                title = this.context.getString(R.string.media_ticket_title);
+                subtitle = this.context.getString(R.string.media_ticket_description);
+                graphic = o.a.w.a.b0(context, R.drawable.ic_tickets, color3);
+                altColor = true;
+                url = "https://www.eticketing.co.uk/exampleclub/";
+                items.add(newCard(0, title, subtitle, graphic, url, altColor));
+                break;
+            case 1:
+                graphic = o.a.w.a.b0(context, R.drawable.ic_hospitality, color2);
+                altColor = false;
+                title = "Great Experience";
+                subtitle = "Hospitality";
+                url = "https://www.club.example/hospitality";
+                items.add(newCard(0, title, subtitle, graphic, url, altColor));
+                break;
+            case 2:
+                graphic = o.a.w.a.b0(context, R.drawable.ic_shop, color2);
+                altColor = false;
+                title = "Its in our DNA";
+                subtitle = "Visit our shop";
+                url = "https://shop.club.example";
+                items.add(newCard(0, title, subtitle, graphic, url, altColor));
+                break;
+        }
+        listSubject.e(items);
+        return listSubject;
+    }
+
+    /**
+     * Emits the sponsor row sorted by level; an empty or null result still emits the current,
+     * possibly empty, list.
+     */
+    public final @SuppressLint({"CheckResult"}) o.a.z.a<List<TimelineItem>> loadSortedFeed() {
+        o.a.z.a<List<TimelineItem>> listSubject = new o.a.z.a<>();
+        List<TimelineItem> items = new ArrayList<>(0);
+        RepositoryHolder repository = userRepository;
+        Objects.requireNonNull(repository);
+        o.a.z.a<List> sponsors = new o.a.z.a<>();
+        repository.repository.load(new SponsorsListener(repository, sponsors));
+        sponsors.m(o.a.y.a.c)
+                .j(o.a.y.a.b).k(sponsorItems -> {
+            if (sponsorItems != null && sponsorItems.size() > 0) {
+                items.clear();
+                Collections.sort(sponsorItems, new SponsorLevelComparator(this));
+                items.add(new TimelineItem.SponsorItem(0, sponsorItems));
+            }
+            listSubject.e(items);
+        }, it -> {
+        }, () -> listSubject.onComplete(), o.a.u.b.a.d);
+        return listSubject;
+    }
+
+    /**
+     * The category order depends on whether tab 1 to 3 or any other index is chosen; category 14
+     * is always appended last.
+     */
+    public static void selectTab(HomeCards homeCards, int i) {
+        Objects.requireNonNull(homeCards);
+        ArrayList<Integer> options = new ArrayList<>(0);
+        if (i == 1 || i == 2 || i == 3) {
+            options.clear();
+            options.add(30);
+            options.add(27);
+            options.add(32);
+            options.add(26);
+            options.add(35);
+            options.add(1);
+            options.add(36);
+            options.add(28);
+            options.add(13);
+            options.add(38);
+        } else {
+            options.clear();
+            options.add(1);
+            options.add(36);
+            options.add(27);
+            options.add(30);
+            options.add(26);
+            options.add(13);
+            options.add(38);
+            options.add(28);
+            options.add(32);
+            options.add(35);
+        }
+        options.add(14);
+        // Reselecting the same tab emits nothing; lastCategory starts at -1, so the first call
+        // always emits.
+        if (lastCategory == i) {
+            return;
+        }
+        lastCategory = i;
+        homeCards.tabSubject.e(options);
+    }
+}

@@ -1,0 +1,41 @@
+package app.feeds;
+
+import java.util.List;
+
+import app.core.items.NewsItemBase;
+import app.core.items.PlayerItem;
+
+/**
+ * Wraps the player list in one timeline group item; errors are ignored and emit nothing.
+ */
+public class ListResultCollector implements StatsManager.StatsCallback {
+    public final FeedManager service;
+    public final List results;
+    public final o.a.j emitter;
+
+
+    public ListResultCollector(FeedManager service, List results, o.a.j emitter) {
+        this.service = service;
+        this.results = results;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onError(String errorReport) {
+
+    }
+
+    @Override
+    public void onSuccess(List<PlayerItem> data) {
+        // Each success appends, so a second call would emit both groups.
+        results.add(new NewsItemBase.TimelineGroupItem(data));
+        emitter.e(results);
+        emitter.d();
+
+    }
+
+    @Override
+    public void onComplete() {
+        emitter.d();
+    }
+}

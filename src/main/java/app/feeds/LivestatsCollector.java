@@ -1,0 +1,57 @@
+package app.feeds;
+
+import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
+
+import java.util.List;
+
+import app.core.items.NewsItemBase;
+import app.feeds2.LivestatsRepository;
+
+/**
+ * Emits a single live-stats item paired with the stored match; errors emit nothing.
+ */
+public class LivestatsCollector implements LivestatsRepository.LivestatsCallback {
+    public final FeedManager owner;
+    public final String matchId;
+    public final List results;
+    public final o.a.j emitter;
+
+    public LivestatsCollector(FeedManager owner, String matchId, List results, o.a.j emitter) {
+        this.owner = owner;
+        this.matchId = matchId;
+        this.results = results;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onError(String errorReport) {
+
+    }
+
+    @Override
+    public void onSuccess(LivestatsFeed data) {
+
+        results.add(new NewsItemBase.LivestatsMatchItem(
+            data,
+            owner.categoryStore.matchStore.findMatch(matchId)));
+
+        emitter.e(results);
+        emitter.d();
+
+    }
+
+    /**
+     * Completing without data still emits an item with null stats, so the match row can render
+     * alone.
+     */
+    @Override
+    public void onComplete() {
+
+        results.add(new NewsItemBase.LivestatsMatchItem(
+            null,
+            owner.categoryStore.matchStore.findMatch(matchId)));
+
+        emitter.e(results);
+        emitter.d();
+    }
+}

@@ -1,0 +1,165 @@
+package app.feeds;
+
+import com.zalvotia.ospreys_database.entities.commons_entities.TeamDetail;
+import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
+import com.zalvotia.ospreys_database.entities.stats.TeamStats;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import app.core.items.NewsItemBase;
+import app.feeds2.LivestatsRepository;
+import app.news.MetricsHolder;
+
+/**
+ * Builds one stats card from live team stats: three rows when compact, twenty-four otherwise.
+ */
+public class LivestatsSummaryCollector implements LivestatsRepository.LivestatsCallback {
+    public final FeedManager owner;
+    public final boolean compact;
+    public final List results;
+    public final String title;
+    public final o.a.j emitter;
+
+    public LivestatsSummaryCollector(
+        FeedManager owner,
+        boolean compact,
+        List results,
+        String title,
+        o.a.j emitter) {
+        this.owner = owner;
+        this.compact = compact;
+        this.results = results;
+        this.title = title;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onError(String errorReport) {
+        // On error, clears any previous items and emits an empty list so the view empties instead
+        // of waiting.
+        results.clear();
+        emitter.e(results);
+        emitter.d();
+    }
+
+    @Override
+    public void onSuccess(LivestatsFeed data) {
+        LiveScoreStore store = owner.liveScoreStore;
+        // Rows are keyed inside addStat; both teams' values for the same stat are expected to meet
+        // in one entry.
+        HashMap statsMap = new HashMap<>(0);
+        List<TeamDetail> teamDetails = data.getTeamDetail();
+        for (int i = 0; i < teamDetails.size(); i++) {
+            TeamDetail detail = teamDetails.get(i);
+            // Any value other than exactly "home", including a different case, counts as away; a
+            // null value throws.
+            boolean isHome = detail.getHomeOrAway().equals("home");
+            TeamStats teamStats = detail.getTeamStats();
+            String side = isHome ? "home" : "away";
+            // The numbers passed to addStat are the sort order; compact and full layouts number
+            // their rows independently.
+            if (compact) {
+                if (teamStats.getTries() != null)
+                    store.addStat("Tries", 1, side, teamStats.getTries(), statsMap);
+                if (teamStats.getRedCards() != null)
+                    store.addStat("Red cards", 2, side, teamStats.getRedCards(), statsMap);
+                if (teamStats.getPasses() != null)
+                    store.addStat("Passes", 3, side, teamStats.getPasses(), statsMap);
+            } else {
+                if (teamStats.getTries() != null)
+                    store.addStat("Tries", 1, side, teamStats.getTries(), statsMap);
+                if (teamStats.getCarriesMetres() != null)
+                    store.addStat("Metres carried", 2, side, teamStats.getCarriesMetres(), statsMap);
+                if (teamStats.getDefendersBeaten() != null)
+                    store.addStat("Defenders beaten", 3, side, teamStats.getDefendersBeaten(), statsMap);
+                if (teamStats.getCleanBreaks() != null)
+                    store.addStat("Clean breaks", 4, side, teamStats.getCleanBreaks(), statsMap);
+                if (teamStats.getPasses() != null)
+                    store.addStat("Passes", 5, side, teamStats.getPasses(), statsMap);
+                if (teamStats.getOffload() != null)
+                    store.addStat("Offloads", 6, side, teamStats.getOffload(), statsMap);
+                // Some labels end in a space; changing them changes the text shown.
+                if (teamStats.getTurnoversConceded() != null)
+                    store.addStat("Turnovers conceded ", 7, side, teamStats.getTurnoversConceded(), statsMap);
+                if (teamStats.getTackles() != null)
+                    store.addStat("Tackles", 8, side, teamStats.getTackles(), statsMap);
+                if (teamStats.getMissedTackles() != null)
+                    store.addStat("Tackles missed", 9, side, teamStats.getMissedTackles(), statsMap);
+                if (teamStats.getTurnoversWon() != null)
+                    store.addStat("Turnovers won", 10, side, teamStats.getTurnoversWon(), statsMap);
+                if (teamStats.getConversionGoals() != null)
+                    store.addStat("Conversions", 11, side, teamStats.getConversionGoals(), statsMap);
+                if (teamStats.getPenaltyGoals() != null)
+                    store.addStat("Penalty goals", 12, side, teamStats.getPenaltyGoals(), statsMap);
+                if (teamStats.getMissedPenaltyGoals() != null)
+                    store.addStat("Missed penalty goals", 13, side, teamStats.getMissedPenaltyGoals(), statsMap);
+                if (teamStats.getDropGoalsConverted() != null)
+                    store.addStat("Drop goals", 14, side, teamStats.getDropGoalsConverted(), statsMap);
+                if (teamStats.getRucksWon() != null)
+                    store.addStat("Rucks won", 15, side, teamStats.getRucksWon(), statsMap);
+                if (teamStats.getRucksLost() != null)
+                    store.addStat("Rucks lost ", 16, side, teamStats.getRucksLost(), statsMap);
+                if (teamStats.getMaulsWon() != null)
+                    store.addStat("Mauls won", 17, side, teamStats.getMaulsWon(), statsMap);
+                if (teamStats.getLineoutsWon() != null)
+                    store.addStat("Lineouts won", 18, side, teamStats.getLineoutsWon(), statsMap);
+                if (teamStats.getLineoutsLost() != null)
+                    store.addStat("Lineouts lost", 19, side, teamStats.getLineoutsLost(), statsMap);
+                if (teamStats.getScrumsWon() != null)
+                    store.addStat("Scrums won", 20, side, teamStats.getScrumsWon(), statsMap);
+                if (teamStats.getScrumsLost() != null)
+                    store.addStat("Scrums lost", 21, side, teamStats.getScrumsLost(), statsMap);
+                if (teamStats.getPenaltiesConceded() != null)
+                    store.addStat("Penalties conceded", 22, side, teamStats.getPenaltiesConceded(), statsMap);
+                if (teamStats.getRedCards() != null)
+                    store.addStat("Red cards", 23, side, teamStats.getRedCards(), statsMap);
+                if (teamStats.getYellowCards() != null)
+                    store.addStat("Yellow cards", 24, side, teamStats.getYellowCards(), statsMap);
+            }
+        }
+
+        if (statsMap.size() > 0) {
+            List<MetricsHolder.Metrics> statsList = new ArrayList<>(0);
+            // Map order is arbitrary, so rows are sorted by StatComparator to get a stable order.
+            statsList.addAll(new ArrayList<MetricsHolder.Metrics>(statsMap.values()));
+            Collections.sort(statsList, StatComparator.INSTANCE);
+
+            if (statsList.size() > 0) {
+                results.clear();
+                if (compact)
+                    results.add(new NewsItemBase.ArticleListItem(title, statsList));
+                else
+                    results.add(new NewsItemBase.ArticleGroupItem(title, statsList));
+                emitter.e(results);
+            }
+
+            // With stats present, completion happens here and again below; the second call follows
+            // the first.
+            emitter.d();
+        }
+
+        // This list is always empty, so this block never emits; only the final completion takes
+        // effect.
+        ArrayList<MetricsHolder.Metrics> emptyList = new ArrayList<>(0);
+        if (emptyList.size() > 0) {
+            results.clear();
+            if (compact)
+                results.add(new NewsItemBase.ArticleListItem(title, emptyList));
+            else
+                results.add(new NewsItemBase.ArticleGroupItem(title, emptyList));
+            emitter.e(results);
+
+        }
+
+        emitter.d();
+    }
+
+    @Override
+    public void onComplete() {
+        emitter.d();
+
+    }
+}

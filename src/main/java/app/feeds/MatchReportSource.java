@@ -1,0 +1,59 @@
+package app.feeds;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.core.items.NewsItemBase;
+import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Match;
+import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.MatchReport;
+
+public final class MatchReportSource implements o.a.k_2 {
+    public final FeedManager owner;
+    public final String matchId;
+
+    public MatchReportSource(FeedManager owner, String matchId) {
+        this.owner = owner;
+        this.matchId = matchId;
+    }
+
+    /**
+     * Completes without emitting whenever the stored match has no report or the report path is
+     * empty or null.
+     */
+    @Override
+    public final void subscribe(o.a.j j) {
+        FeedManager owner = this.owner;
+        String itemId = this.matchId;
+        Objects.requireNonNull(owner);
+
+        List<NewsItemBase> results = new ArrayList<>(0);
+
+        // Reads the locally stored match, so a match not yet cached also ends in completion with
+        // no items.
+        Match match = owner.categoryStore.matchStore.findMatch(itemId);
+
+        if (match == null
+            || match.getMatchInfo() == null
+            || match.getMatchInfo().getMatchReport() == null) {
+            j.d();
+        } else {
+
+            MatchReport matchReport = match.getMatchInfo().getMatchReport();
+            if (matchReport == null || matchReport.getPath() == null || matchReport.getPath().isEmpty())
+                j.d();
+            else {
+                String reportUrl = matchReport.getPath();
+                // The article loads off the main thread and results are delivered on the Android
+                // main thread.
+                owner.userPreferences
+                    .loadArticle(reportUrl)
+                    .m(o.a.y.a.c)
+                    .j(o.a.y.a.b)
+                    .h()
+                    .d(o.a.r.a.a.a())
+                    .e(new NewsObserver(owner, results, j), new ErrorForwarder(owner, j), o.a.u.b.a.c);
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.feeds;
+
+import android.content.Context;
+
+import com.zalvotia.ospreysViewModels.PollsListViewModel$Companion$1;
+
+import app.timeout.SingletonHolder;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Process-wide cache of poll values keyed by poll entity id, obtained through the singleton
+ * factory.
+ */
+public final class PollCacheManager {
+    public static final Factory FACTORY;
+
+    public Context context;
+
+    public final Object lock;
+
+    public final HashMap<Long, ObservableValue> pollsById;
+
+    static {
+        Factory factory = new Factory(null);
+        FACTORY = factory;
+    }
+
+    public static final class Factory extends SingletonHolder<PollCacheManager, Context> {
+        public Factory(DefaultConstructorMarker marker) {
+            super(PollsListViewModel$Companion$1.instance);
+        }
+    }
+
+    public PollCacheManager(Context context) {
+        this.context = context;
+        this.pollsById = new HashMap<Long, ObservableValue>();
+        this.lock = new Object();
+    }
+
+    /**
+     * Returns null when the id is not cached; the read happens under the lock.
+     */
+    public final ObservableValue getPoll(long pollEntityId) {
+        synchronized(this.lock) {
+            ObservableValue pollResult0 = null;
+            if (!pollsById.containsKey(pollEntityId))
+                return pollResult0;
+            pollResult0 = pollsById.get(pollEntityId);
+            return pollResult0;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.feeds;
+
+import com.zalvotia.ospreys_database.entities.stats.Player_stats;
+
+import java.util.Comparator;
+
+/**
+ * Orders players by numeric position id, e.g. "2" before "10"; null or unparsable ids compare
+ * equal.
+ */
+public class PositionIdComparator implements Comparator {
+    @Override
+    public int compare(Object o1, Object o2) {
+        Player_stats t1 = (Player_stats) o1;
+        Player_stats t2 = (Player_stats) o2;
+        if (t1.getPositionId() != null && t2.getPositionId() != null) {
+            Integer a = o.a.w.a.t(t1.getPositionId());
+            Integer b = o.a.w.a.t(t2.getPositionId());
+            if (a != null && b != null)
+                return a.compareTo(b);
+        }
+        return 0;
+    }
+
+    public PositionIdComparator(PollCallbackOwner repository) {
+    }
+}

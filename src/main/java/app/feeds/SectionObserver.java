@@ -1,0 +1,78 @@
+package app.feeds;
+
+import java.util.List;
+
+import app.core.items.MatchEvent;
+import app.core.items.TimelineItem;
+
+/**
+ * Turns the selected match event into a single card and always publishes the list, even when
+ * empty.
+ */
+public class SectionObserver implements o.a.m_2 {
+    public final List items;
+
+    public final HomeCards presenter;
+
+    public SectionObserver(HomeCards presenter, List items) {
+        this.presenter = presenter;
+        this.items = items;
+    }
+
+    @Override
+    public void
+    e(Object next) {
+        List list = (List) next;
+        // The shared list is cleared first so a stale card never survives a new emission.
+        items.clear();
+        if (list != null && list.size() > 0) {
+            Integer index = presenter.settingsRepository.selectedIndex;
+
+            TimelineItem timelineItem;
+
+            // An index of -1 means no selection; any other value must lie within the list or get()
+            // throws.
+            if (index != -1) {
+                MatchEvent matchEvent = (MatchEvent) list.get(index);
+                if (matchEvent != null) {
+                    // Each event type maps onto its own card item
+                    switch (matchEvent.getType()) {
+                        case 1:
+                            timelineItem = new TimelineItem.FixtureCard(0, (MatchEvent.FixtureEvent) matchEvent);
+                            break;
+                        case 2:
+                            timelineItem = new TimelineItem.LiveCard(0, (MatchEvent.LiveEvent) matchEvent);
+                            break;
+                        case 3:
+                            timelineItem = new TimelineItem.ResultCard(0, (MatchEvent.ResultEvent) matchEvent);
+                            break;
+                        case 4:
+                            timelineItem = new TimelineItem.ReportCard(0, (MatchEvent.ReportEvent) matchEvent);
+                            break;
+                        default:
+                            timelineItem = null;
+                            break;
+                    }
+                    if (timelineItem != null)
+                        items.add(timelineItem);
+                }
+            }
+        }
+        presenter.cardsSubject.e(items);
+    }
+
+    @Override
+    public void b(o.a.s.b disposable) {
+    }
+
+    @Override
+    public void d(Throwable error) {
+        // On error the current, possibly empty list is still published so the subscriber gets a
+        // value.
+        presenter.cardsSubject.e(items);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

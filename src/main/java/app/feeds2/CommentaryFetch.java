@@ -1,0 +1,65 @@
+package app.feeds2;
+
+import app.network.ClubcastService;
+import app.network.SiteApi;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Fetches commentary for a game when online and a refresh is due, else completes or reports no
+ * connection.
+ */
+public final class CommentaryFetch implements ObservableOnSubscribe {
+
+    public final CommentaryRepository repository;
+    public final String key;
+    public final String gameId;
+
+    @Override
+    public final void subscribe(ObservableEmitter j) {
+
+        CommentaryRepository z = this.repository;
+        String key = this.key;
+        String gameId = this.gameId;
+        if (o.a.w.a.S(z.context)) {
+            // When online but the cache is still fresh, the emitter completes with no value.
+            if (!z.isRefreshNeeded(key)) {
+                j.d();
+                return;
+            }
+            SiteApi api = (SiteApi) new ClubcastService().getApi();
+            Observable observable = api.getCommentary(gameId);
+            // The request is subscribed on one scheduler and observed on another.
+            Observable observable1 = observable.m(Schedulers.c);
+            observable = observable1.j(Schedulers.b);
+            CommentarySaveConsumer consumer = new CommentarySaveConsumer(z, gameId, j);
+            CommentaryErrorConsumer consumer1 = new CommentaryErrorConsumer(z, j);
+            Action action = Functions.c;
+            Consumer consumer3 = Functions.d;
+            observable.k(consumer, consumer1, action, consumer3);
+        }
+        else {
+            z.onNoConnection(key);
+            // The error is only signalled if the emitter is not already disposed; completion
+            // follows either way.
+            if (!((ObservableCreate.CreateEmitter) j).c()) {
+                ((ObservableCreate.CreateEmitter) j).f(new Throwable("not_connected"));
+            }
+            j.d();
+        }
+    }
+
+    public CommentaryFetch(CommentaryRepository z, String key, String gameId) {
+
+        this.repository = z;
+        this.key = key;
+        this.gameId = gameId;
+    }
+}

@@ -1,0 +1,200 @@
+package app.feeds2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.room.RoomSQLiteQuery;
+
+import com.zalvotia.ospreys_database.OspreysDatabase;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.EventTimelineFeed;
+
+import app.ErrorChecker;
+import app.comparators.EventTimelineFeedIdComparator;
+import app.database.dao.EventTimelineDaoImpl;
+import app.database.dao.EventTimelineQuery;
+import app.datacache.EventTimelineCache;
+
+public class EventTimelineRepository extends EventTimelineCache {
+
+    public static EventTimelineRepository instance;
+
+    public final Object lock2 = new Object();
+
+    public HashMap<String, Integer> versionMap = new HashMap<>(0);
+
+    public OspreysDatabase database;
+
+    /**
+     * lock2 guards versionMap; a null or unknown key gives version 1.
+     */
+    public Integer getVersion(String key) {
+        synchronized (EventTimelineRepository.this.lock2) {
+            if(key != null) {
+                if(versionMap.containsKey(key)) {
+                    return versionMap.get(key);
+                } else {
+                    return 1;
+                }
+            } else {
+                return 1;
+            }
+        }
+    }
+
+    public EventTimelineRepository(Context context) {
+
+        super(context);
+
+        database = OspreysDatabase.getInstance(context);
+    }
+
+
+    public o.a.i<List<EventTimelineFeed>> loadEventTimelines() {
+        EventTimelineDaoImpl dao = (EventTimelineDaoImpl) database.newsCategoryFullListDao();
+        Objects.requireNonNull(dao);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EventTimelineFeed ", 0);
+        EventTimelineQuery callable = new EventTimelineQuery(dao, query);
+        return new o.a.u.e.b.b<>(callable).
+                g(o.a.y.a.c).
+                c(
+                        new ListCacheFunction(this)).
+                d(o.a.y.a.b).
+
+                h();
+    }
+
+    /**
+     * Sorts the caller's list in place by id, so the same feeds in any order hash alike. Example:
+     * one feed with hashCode 5 gives 31 * 1 + 5 = 36. A null list gives 1.
+     */
+    public final int hashList(List<EventTimelineFeed> list) {
+
+        int hash = 1;
+        try {
+            if(list != null) {
+
+                //Sort
+                Collections.sort(list, new EventTimelineFeedIdComparator());
+
+                for(EventTimelineFeed feed : list) {
+                    hash = 31 * hash + feed.hashCode();
+                }
+            }
+
+        } catch (Exception z) {
+
+        }
+
+        return hash;
+    }
+
+    @SuppressLint("CheckResult")
+    public final synchronized PublishSubject<List<EventTimelineFeed>> observeEventTimelines() {
+
+        // A PublishSubject delivers only to subscribers present at the time of emission.
+        final PublishSubject<List<EventTimelineFeed>>  result = new PublishSubject<>();
+
+        List<o.a.i<List<EventTimelineFeed>>> list = new ArrayList<>(0);
+        list.clear();
+
+        //#1 Load from database
+        o.a.i<List<EventTimelineFeed>> item = loadEventTimelines();
+        list.add(item);
+
+        //#2 Load from EventTimelineSource
+        final String KEY = cacheKey;
+        EventTimelineSource source = new EventTimelineSource(this, KEY);
+
+        final o.a.i flow = new ObservableCreate<>(source);
+
+        o.a.n_2 subscribeScheduler = o.a.y.a.c;
+        o.a.n_2 observeScheduler = o.a.y.a.b;
+        // The stream returned here is not kept, so the list receives flow as created.
+        flow.
+                m(subscribeScheduler).
+                j(observeScheduler);
+
+
+        list.add(flow);
+
+
+        //Merge
+        o.a.i merged = o.a.i.f(list).
+                m(subscribeScheduler);
+        int bufferSize = o.a.c.a;
+        o.a.u.b.b.a(bufferSize, "bufferSize");
+
+        o.a.m_2 observer = new o.a.m_2() {
+
+            @Override
+            public void b(o.a.s.b d) {
+
+            }
+
+            @Override
+            public void e(Object value) {
+                List values = (List) value;
+                if(values != null) {
+
+                    if(result != null) {
+                        // Values arriving while the subject has no subscribers are dropped.
+                        if (((PublishSubject.PublishDisposable[]) result.d.get()).length != 0) {
+                            result.e(values);
+                        }
+
+                    }
+                }
+            }
+
+            @Override
+            public void d(Throwable e) {
+                if(((PublishSubject.PublishDisposable[]) result.d.get()).length != 0) {
+                    result.d(e);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+                // Completion is forwarded even with no subscribers.
+                result.onComplete();
+            }
+        };
+
+        //Deliver on the observe scheduler, delaying errors
+        try {
+            // For an o.a.u.g.h scheduler the observer is subscribed directly, without a worker.
+            if (observeScheduler instanceof o.a.u.g.h) {
+                merged.a(observer);
+            } else {
+                o.a.n_2.b worker = observeScheduler.a();
+                merged.a(new ObservableObserveOn.ObserveOnObserver<>(observer, worker, true, bufferSize));
+            }
+            // Subscription happens before the caller gets the subject, so values emitted before it
+            // subscribes are lost.
+            return result;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ((ErrorChecker) null).throwIfFatal(e);
+            o.a.w.a.e0(e);
+            // Any other throwable is rethrown as a NullPointerException carrying it as the cause.
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+
+}

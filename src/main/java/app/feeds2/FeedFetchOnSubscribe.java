@@ -1,0 +1,59 @@
+package app.feeds2;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import app.network.SiteApi;
+
+/**
+ * Fetches a feed url for NewsRepository when subscribed, skipping the network when the cached copy
+ * is still considered current.
+ */
+public final class FeedFetchOnSubscribe implements o.a.k_2 {
+   public final NewsRepository repository;
+   public final String cacheKey;
+   public final String feedUrl;
+
+   @Override
+   public final void subscribe( o.a.j source) {
+      NewsRepository repository = this.repository;
+      String key = this.cacheKey;
+      String uri = this.feedUrl;
+      // When offline, the network path is skipped and the cached entry is evicted below so the
+      // next online subscribe refetches.
+      if(o.a.w.a.S(repository.context)) {
+         if(!repository.shouldRefresh(key)) {
+            Integer initialValue;
+            synchronized(repository.fullLock) {
+               // Read under fullLock because NewsFeedHashMapper writes this value under the same
+               // lock.
+               initialValue = repository.initialValue;
+            }
+            // A value of 1 means no feed has been recorded yet, so the fetch goes ahead even
+            // without a refresh due.
+            if(initialValue.intValue() != 1) {
+               ((ObservableCreate.CreateEmitter)source).d();
+               return;
+            }
+         }
+
+         ((SiteApi) d.b.a.a.a.z()).getContent(uri).m(o.a.y.a.c).j(o.a.y.a.b)
+                 .k(new NewsFeedConsumer(repository, source),
+                    new NewsErrorConsumer(repository, source), o.a.u.b.a.c, o.a.u.b.a.d);
+      } else {
+         repository.evict(key);
+         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter)source;
+         // The not-connected signal is sent only while the emitter is still live.
+         if(!emitter.c()) {
+            d.b.a.a.a.w("not_connected",  emitter);
+            return;
+         }
+      }
+
+   }
+
+   public FeedFetchOnSubscribe(NewsRepository repository, String cacheKey, String feedUrl) {
+      this.repository = repository;
+      this.cacheKey = cacheKey;
+      this.feedUrl = feedUrl;
+   }
+}

@@ -1,0 +1,31 @@
+package app.feeds2;
+
+import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+public final class LivestatsSaveConsumer implements o.a.t.c<LivestatsFeed> {
+    public final LivestatsRepository repository;
+    public final String cacheKey;
+    public final o.a.j emitter;
+
+    public LivestatsSaveConsumer(LivestatsRepository repository, String cacheKey, o.a.j e) {
+        this.repository = repository;
+        this.cacheKey = cacheKey;
+        this.emitter = e;
+    }
+
+    @Override
+    public final void accept(LivestatsFeed livestatsFeed) {
+        // Stores the feed before passing it on; run() executes on the current thread
+        if (livestatsFeed != null) {
+            // run() executes on the current thread, so the stats are stored before they are
+            // emitted.
+            new Thread(new LivestatsSaveTask(repository, cacheKey, livestatsFeed)).run();
+        }
+        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        // Emits the single result and completes this network source.
+        createEmitter.e(livestatsFeed);
+        createEmitter.d();
+    }
+}

@@ -1,0 +1,113 @@
+package app.feeds2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.database.dao.DatabaseDaoImpl;
+import app.database.dao.MatchQueryCallable;
+import app.datacache.SingleFixtureCache;
+
+import com.zalvotia.ospreys_database.OspreysDatabase;
+import com.zalvotia.ospreys_database.entities.Fixtures.OsMatch;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Layer for supplying matches
+ */
+public class MatchRepository extends SingleFixtureCache {
+    public static MatchRepository instance;
+    public OspreysDatabase database;
+
+    /**
+     * Same lookup pattern as the livestats query: one bound id, null bound as SQL NULL so nothing
+     * matches.
+     */
+    public Observable<OsMatch> loadMatchFromDb(String pGameId) {
+        DatabaseDaoImpl dao = (DatabaseDaoImpl) database.keyEventsDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OsMatch WHERE id = (?)", 1);
+        if (pGameId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, pGameId);
+        }
+        MatchQueryCallable callable = new MatchQueryCallable(dao, query);
+        return new o.a.u.e.b.b<>(callable).g(Schedulers.c).d(Schedulers.b).h();
+    }
+
+    @SuppressLint("CheckResult")
+    public final Observable<OsMatch> watchMatch(String pGameId) {
+        // Example: a cache key of "match" and game id "42" give "match42".
+        String cacheKey = this.cacheKey + pGameId;
+
+        Observable<OsMatch> fetcher = new ObservableCreate<>(new MatchFetchSubscribe(this, cacheKey, pGameId));
+        // the scheduled observable returned here is not used
+        fetcher.m(Schedulers.c)
+                .j(Schedulers.b)
+                .g(100L, TimeUnit.MILLISECONDS);
+
+        return fetcher;
+    }
+
+
+    /**
+     * Combines the database copy of the match and the fetch source into one subject.
+     */
+    @SuppressLint("CheckResult")
+    public synchronized o.a.z.a<OsMatch> fetchMatch(final String pGameId) {
+        final o.a.z.a<OsMatch> subject = new o.a.z.a<>();
+
+        List<Observable<OsMatch>> sources = new ArrayList<>(0);
+        sources.clear();
+        // The database source is added first, so its match reaches the subject ahead of the
+        // fetched one.
+        sources.add(loadMatchFromDb(pGameId));
+        sources.add(watchMatch(pGameId));
+
+        Observable.f(sources)
+                .m(Schedulers.c)
+                .j(Schedulers.b)
+                .a(new Observer<OsMatch>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(OsMatch pMatch) {
+                        // Null matches are not passed on to the subject.
+                        if (pMatch != null) {
+                            subject.onNext(pMatch);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable po) {
+                        // Errors and completion are forwarded, so the subject ends when the
+                        // combined stream ends.
+                        subject.onError(po);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        subject.onComplete();
+                    }
+                });
+
+        return subject;
+    }
+
+    public MatchRepository(Context pContext) {
+        super(pContext);
+        this.database = OspreysDatabase.getInstance(pContext);
+    }
+}

@@ -1,0 +1,110 @@
+package app.feeds2;
+
+import com.zalvotia.ospreys_database.entities.metaconfiguration.MetaconfigurationFeed;
+import com.zalvotia.ospreys_database.entities.metaconfiguration.TournamentCalendar;
+
+import app.feeds.ClubCallback;
+import app.feeds.ClubRepository;
+import app.feeds.ClubSubscriber;
+
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableTimeoutTimed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Receives the loaded metaconfiguration feed, saves its tournament calendars in sorted order, then
+ * loads every calendar at once.
+ */
+public class MetaconfigFeedCallback implements MetaconfigStore.MetaconfigCallback {
+
+    public final MetaconfigRepository.Callback callback;
+    public final MetaconfigRepository manager;
+
+    public MetaconfigFeedCallback(MetaconfigRepository manager,
+                                  MetaconfigRepository.Callback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLoaded(MetaconfigurationFeed feed) {
+        MetaconfigRepository.Callback callback = this.callback;
+        Objects.requireNonNull(manager);
+
+        //Copy the tournament calendars and sort them
+        ArrayList list = new ArrayList<>(0);
+        List<TournamentCalendar> tournamentCalendars = feed.getTournamentCalendars();
+        // A null calendar list is treated as empty, so an empty list is still saved.
+        if (tournamentCalendars != null) {
+            for (int i = 0; i < tournamentCalendars.size(); i++) {
+                list.add(tournamentCalendars.get(i));
+            }
+        }
+        // Sorting is skipped for an empty list.
+        if (list.size() > 0) {
+            Collections.sort(list, TournamentCalendarComparator.INSTANCE);
+        }
+
+        // The callback must be a ClubCallback; any other type throws ClassCastException here.
+        ClubCallback clubCallback = (ClubCallback) callback;
+        Objects.requireNonNull(clubCallback);
+        // Calendars are saved before any calendar load starts.
+        clubCallback.repository.calendarStore.save(list);
+
+        ArrayList sources = new ArrayList<>(0);
+        // Sources are built in the same sorted order as the saved list.
+        for (int i = 0; i < list.size(); i++) {
+            TournamentCalendar calendar = (TournamentCalendar) list.get(i);
+            sources.add(clubCallback.repository.loadTournamentCalendar(calendar));
+        }
+
+        ClubRepository repository = clubCallback.repository;
+        Objects.requireNonNull(repository);
+        ArrayList results = new ArrayList<>(0);
+
+        //Flatten all sources without a concurrency limit
+        o.a.u.e.c.f iterableSource = new o.a.u.e.c.f<>(sources);
+        o.a.t.d_2 mapper = o.a.u.b.a.a_4;
+        int bufferSize = o.a.c.a;
+        // Integer.MAX_VALUE as the concurrency limit means every calendar source is subscribed at
+        // the same time.
+        o.a.u.b.b.a(Integer.MAX_VALUE, "maxConcurrency");
+        o.a.u.b.b.a(bufferSize, "bufferSize");
+        o.a.i merged;
+        if ((Object) iterableSource instanceof o.a.u.c.c) {
+            Object value = ((o.a.u.c.c) (Object) iterableSource).call();
+            merged = value == null ? o.a.u.e.c.e.d : new o.a.u.e.c.j<>(value, mapper);
+        } else {
+            merged = new ObservableFlatMap<>(iterableSource, mapper, false, Integer.MAX_VALUE, bufferSize);
+        }
+
+        //Time out after 4 seconds
+        TimeUnit unit = TimeUnit.SECONDS;
+        o.a.n_2 scheduler = o.a.y.a.b;
+        Objects.requireNonNull(unit, "timeUnit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        // The whole merged stream must finish within 4 seconds; ClubSubscriber receives it
+        // together with the results list.
+        new ObservableTimeoutTimed<>(merged, 4L, unit, scheduler, null).
+                m(o.a.y.a.c).
+                j(scheduler).
+                a(new ClubSubscriber(repository, results));
+        Objects.requireNonNull((ClubCallback) this.callback);
+    }
+
+    @Override
+    public void onError(String error) {
+        Objects.requireNonNull((ClubCallback) callback);
+        Objects.requireNonNull((ClubCallback) callback);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.feeds2;
+
+import com.zalvotia.ospreys_database.entities.metaconfiguration.MetaconfigurationFeed;
+
+/**
+ * Casts the emitted value to MetaconfigurationFeed
+ */
+public final class MetaconfigurationFeedMapper implements o.a.t.d_2 {
+
+    public static final MetaconfigurationFeedMapper INSTANCE = new MetaconfigurationFeedMapper();
+
+    /**
+     * A null passes through; any other type throws ClassCastException.
+     */
+    @Override
+    public final Object apply(Object t) {
+        return (MetaconfigurationFeed)t;
+    }
+}

@@ -1,0 +1,39 @@
+package app.feeds2;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFullListFeed;
+
+/**
+ * Saves a category feed under its key, then passes it to the emitter and ends the stream.
+ */
+public final class NewsCategoryConsumer implements o.a.t.c {
+    public final NewsRepository repository;
+    public final String key;
+    public final o.a.j emitter;
+
+    @Override
+    public final void accept(Object it) {
+        NewsRepository repository = this.repository;
+        String cacheKey = this.key;
+        o.a.j source = this.emitter;
+        NewsCategoryFullListFeed feed = (NewsCategoryFullListFeed) it;
+
+        if (feed != null) {
+            Thread thread = new Thread(new NewsCategoryFullSaveTask(repository, cacheKey, feed));
+            // run() executes on the calling thread, so the save completes before emitting.
+            thread.run();
+        }
+
+        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) source;
+        // A null feed is still passed to the emitter; only the save is skipped.
+        createEmitter.e(feed);
+        createEmitter.d();
+    }
+
+    public NewsCategoryConsumer(NewsRepository repository, String key, o.a.j emitter) {
+        this.repository = repository;
+        this.key = key;
+        this.emitter = emitter;
+    }
+}

@@ -1,0 +1,29 @@
+package app.feeds2;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
+
+/**
+ * Records the feed hash as the repository's initial value and passes the feed on unchanged.
+ */
+public final class NewsFeedHashMapper implements o.a.t.d_2 {
+   public final NewsRepository repository;
+
+   @Override
+   public final Object apply( Object t) {
+      NewsRepository repository = this.repository;
+      NewsFeed feed= (NewsFeed) t;
+      Integer hashValue = Integer.valueOf(feed.hashCode());
+
+      synchronized( repository.fullLock) {
+          // Any hash other than 1 makes FeedFetchOnSubscribe skip a fetch when no refresh is due.
+          repository.initialValue = hashValue;
+          return feed;
+      }
+   }
+
+   public NewsFeedHashMapper( NewsRepository repository) {
+      super();
+      this.repository = repository;
+   }
+
+}

@@ -1,0 +1,325 @@
+package app.feeds2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.database.dao.NewsCategoryFullListQuery;
+import app.database.dao.NewsCategoryListQuery;
+import app.database.dao.NewsDaoImpl;
+import app.database.dao.NewsFeedQuery;
+import app.datacache.NewsCache;
+
+import com.zalvotia.ospreys_database.OspreysDatabase;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFeed;
+import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFullListFeed;
+import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
+
+/**
+ * Manages application logic to retrieve news items from the database and from
+ * the network
+ */
+public class NewsRepository extends NewsCache {
+    /**
+     * Shared instance created lazily by getInstance; it keeps the Context it was first built with.
+     */
+    public static NewsRepository instance;
+
+    public OspreysDatabase database;
+
+    public NewsRepository(Context context) {
+        super(context);
+        database = OspreysDatabase.getInstance(context);
+    }
+
+    /**
+     * Creates singleton access to the data store
+     */
+    public static NewsRepository getInstance(Context context) {
+        // Double-checked locking: the outer test skips the lock once built, the inner one stops
+        // two threads that both saw null from building two repositories.
+        if (instance == null) {
+            synchronized (NewsRepository.class) {
+                if (instance == null) {
+                    instance = new NewsRepository(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Fetches news categories from the local cache (the database) and from the network
+     */
+    @SuppressLint("CheckResult")
+    public synchronized o.a.z.a<List<NewsCategoryFeed>> getNewsCategories() {
+        return fetchNewsCategories();
+    }
+
+    /**
+     * Fetches a news feed with the provided id from the local cache (the database) and then
+     * from the network
+     *
+     * @param feedId The id of the news feed
+     */
+    @SuppressLint("CheckResult")
+    public synchronized o.a.z.a<NewsFeed> getNewsFeed(String feedId) {
+        return fetchNewsFeedWithFallback(feedId);
+    }
+
+    /**
+     * Fetches news categories from the database and then from the network, sorts them,
+     * keeps them in the in-memory cache and delivers them
+     */
+    @SuppressLint("CheckResult")
+    public final synchronized o.a.z.a<List<NewsCategoryFeed>> fetchNewsCategories() {
+        o.a.z.a<List<NewsCategoryFeed>> newsObservable = new o.a.z.a<>();
+        ArrayList<o.a.i<? extends List<NewsCategoryFeed>>> observables = new ArrayList<>(0);
+        observables.clear();
+        observables.add(loadNewsCategories());
+
+        // Network source for the category list, keyed by latestContentKey so the refresh check and
+        // eviction use one cache entry.
+        o.a.i<List<NewsCategoryFeed>> observable = new ObservableCreate<>(new NewsCategoriesFetchSource(this, latestContentKey));
+        // The operator results here are discarded, so this chain does not change the observable
+        // added below; only the outer chain's schedulers apply.
+        observable
+                .m(o.a.y.a.c)
+                .j(o.a.y.a.b);
+
+        observables.add(observable);
+
+        // Database result first, then the network result; each delivered list is handled
+        // separately below.
+        o.a.i.f(observables)
+                .m(o.a.y.a.c)
+                .j(o.a.y.a.b)
+                .a(new o.a.m_2<List<NewsCategoryFeed>>() {
+                    @Override
+                    public void b(o.a.s.b d) {
+                    }
+
+                    @Override
+                    public void e(List<NewsCategoryFeed> newsCategoryFeeds) {
+                        // Empty or null lists are dropped, so a blank network answer never
+                        // replaces categories already delivered from the database.
+                        if (newsCategoryFeeds != null && newsCategoryFeeds.size() > 0) {
+                            // Sorted in place before caching and delivery, so subscribers always
+                            // see categories in weight order.
+                            Collections.sort(newsCategoryFeeds, new NewsCategoryWeightComparator(this));
+                            for (int i = 0; i < newsCategoryFeeds.size(); i++) {
+                                NewsCategoryFeed feed = newsCategoryFeeds.get(i);
+                                String id = feed.getId();
+                                // Each cache write holds cacheLock, because other threads read
+                                // categoryFeeds under the same lock.
+                                synchronized (NewsRepository.this.cacheLock) {
+                                    NewsRepository.this.categoryFeeds.put(id, feed);
+                                }
+                            }
+                            newsObservable.e(newsCategoryFeeds);
+                        }
+                    }
+
+                    @Override
+                    public void d(Throwable e) {
+                        // An error is forwarded only while the subject still has observers.
+                        if (newsObservable.o()) {
+                            newsObservable.d(e);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        newsObservable.onComplete();
+                    }
+                });
+
+        return newsObservable;
+    }
+
+    /**
+     * Fetches news category full list feeds from the database and then from the network,
+     * keeps them in the in-memory cache and delivers them
+     */
+    @SuppressLint("CheckResult")
+    public final synchronized o.a.z.a<NewsCategoryFullListFeed> fetchNewsCategoryFullList(String categoryId) {
+        // One subject per category id is reused, so every caller asking for the same category
+        // shares later results.
+        o.a.z.a<NewsCategoryFullListFeed> newsFullObservable;
+        if( fullListFeeds.containsKey(categoryId)) {
+            newsFullObservable = fullListFeeds.get(categoryId);
+        } else {
+            newsFullObservable = new o.a.z.a<>();
+            fullListFeeds.put(categoryId, newsFullObservable);
+        }
+
+        ArrayList<o.a.i<NewsCategoryFullListFeed>> observables = new ArrayList<>(0);
+        observables.clear();
+        observables.add(loadNewsCategoryFullList(categoryId));
+
+        o.a.i<NewsCategoryFullListFeed> observable = new ObservableCreate<>(new LiveScoresFetchOnSubscribe(this, fullContentKey + categoryId, categoryId));
+        observable
+                .m(o.a.y.a.c)
+                .j(o.a.y.a.b);
+
+        observables.add(observable);
+
+        o.a.i.c(observables)
+                .m(o.a.y.a.c)
+                .j(o.a.y.a.b)
+                .a(new o.a.m_2<NewsCategoryFullListFeed>() {
+                    @Override
+                    public void b(o.a.s.b d) {
+                    }
+
+                    @Override
+                    public void e(NewsCategoryFullListFeed newsCategoryFullListFeed) {
+                        // A null feed skips the cache but is still passed to the subject below.
+                        if (newsCategoryFullListFeed != null) {
+                            String id = newsCategoryFullListFeed.getId();
+                            synchronized (NewsRepository.this.cacheLock) {
+                                NewsRepository.this.categoryFeeds.put(id, newsCategoryFullListFeed);
+                            }
+                        }
+                        newsFullObservable.e(newsCategoryFullListFeed);
+                    }
+
+                    // Errors and completion are ignored, so the shared subject stays open for
+                    // later fetches of the same category.
+                    @Override
+                    public void d(Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+
+        return newsFullObservable;
+    }
+
+    /**
+     * Fetches a news feed from the local database and then from the network and delivers
+     * each result
+     *
+     * @param feedId The news feed id
+     */
+    @SuppressLint("CheckResult")
+    public synchronized o.a.z.a<NewsFeed> fetchNewsFeedWithFallback(String feedId) {
+        o.a.z.a<NewsFeed> newsObservable = new o.a.z.a<>();
+        ArrayList<o.a.i<NewsFeed>> observables = new ArrayList<>(0);
+        observables.clear();
+        observables.add(loadNewsFeed(feedId));
+        // Database copy first, then network, so a stored feed can show before the fresh one
+        // arrives.
+        observables.add(fetchNewsFeedFromNetwork(feedId));
+
+        o.a.i.c(observables)
+                .m(o.a.y.a.c)
+                .j(o.a.y.a.b)
+                .a(new o.a.m_2<NewsFeed>() {
+                    @Override
+                    public void b(o.a.s.b d) {
+                    }
+
+                    @Override
+                    public void e(NewsFeed newsFeed) {
+                        if (newsFeed != null) {
+                            if(newsObservable.o()) {
+                                newsObservable.e(newsFeed);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void d(Throwable e) {
+                        if(newsObservable.o()) {
+                            newsObservable.d(e);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        newsObservable.onComplete();
+                    }
+                });
+
+        return newsObservable;
+    }
+
+    @SuppressLint("CheckResult")
+    public final o.a.i<NewsFeed> fetchNewsFeedFromNetwork(String feedId) {
+        // The cache key uses the id's hashCode, e.g. newsContentKey followed by a number such as
+        // -1234, not the raw id.
+        o.a.i<NewsFeed> networkObservable = new ObservableCreate<>(new FeedFetchOnSubscribe(this, newsContentKey + feedId.hashCode(), feedId));
+        networkObservable
+                .m(o.a.y.a.c)
+                .j(o.a.y.a.b);
+
+        return networkObservable;
+    }
+
+    /**
+     * Loads the news category feed list feed from the database
+     */
+    public final o.a.i<List<NewsCategoryFeed>> loadNewsCategories() {
+        NewsDaoImpl dao = (NewsDaoImpl) database.liveScoresDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NewsCategoryFeed", 0);
+        NewsCategoryListQuery callable = new NewsCategoryListQuery(dao, query);
+        return new o.a.u.e.b.b<>(callable)
+                .g(o.a.y.a.c)
+                .c(ListMapper.INSTANCE)
+                .d(o.a.y.a.b)
+                .h();
+    }
+
+    /**
+     * Loads the news category full list feed from the database
+     */
+    public final o.a.i<NewsCategoryFullListFeed> loadNewsCategoryFullList(String categoryId) {
+        NewsDaoImpl dao = (NewsDaoImpl) database.liveScoresDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NewsCategoryFullListFeed WHERE id = (?)", 1);
+        // A null id binds SQL NULL; "id = NULL" matches no row, so the database load yields
+        // nothing.
+        if (categoryId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, categoryId);
+        }
+        NewsCategoryFullListQuery callable = new NewsCategoryFullListQuery(dao, query);
+        return new o.a.u.e.b.b<>(callable)
+                .g(o.a.y.a.c)
+                .c(new FeedHashFunction(this))
+                .d(o.a.y.a.b)
+                .h();
+    }
+
+    /**
+     * Loads the news feed from the local database
+     *
+     * @param feedId The news feed id
+     */
+    public o.a.i<NewsFeed> loadNewsFeed(String feedId) {
+        NewsDaoImpl dao = (NewsDaoImpl) database.liveScoresDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NewsFeed WHERE id = (?)", 1);
+        if (feedId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, feedId);
+        }
+        NewsFeedQuery callable = new NewsFeedQuery(dao, query);
+        return new o.a.u.e.b.b<>(callable)
+                .g(o.a.y.a.c)
+                .c(new NewsFeedHashMapper(this))
+                .d(o.a.y.a.b)
+                .h();
+    }
+}

@@ -1,0 +1,71 @@
+package app.feeds2;
+
+import app.network.ClubcastService;
+import app.network.SiteApi;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Fetches the team's players when online, and refetches even while the cache is fresh if the
+ * schema version is 1.
+ */
+public final class PlayersFetch implements ObservableOnSubscribe {
+
+    public final PlayersRepository repository;
+    public final String key;
+    public final String teamId;
+
+    @Override
+    public final void subscribe(ObservableEmitter j) {
+
+        PlayersRepository z = this.repository;
+        String key = this.key;
+        String id = this.teamId;
+        if (o.a.w.a.S(z.context)) {
+            if (!z.isRefreshNeeded(key)) {
+                Integer schemaVersion;
+                // The schema version is read under the repository lock; a null value would throw
+                // on unboxing.
+                synchronized (z.lookupLock) {
+                    schemaVersion = z.schemaVersion;
+                }
+                if (schemaVersion.intValue() != 1) {
+                    // Cache fresh and version not 1: completes with no value.
+                    j.d();
+                    return;
+                }
+            }
+            SiteApi api = (SiteApi) new ClubcastService().getApi();
+            Observable responses = api.getPlayers(id);
+            Observable responses2 = responses.m(Schedulers.c);
+            responses = responses2.j(Schedulers.b);
+            PlayersSaveConsumer successHandler = new PlayersSaveConsumer(z, j, id);
+            PlayersErrorConsumer errorHandler = new PlayersErrorConsumer(z, j);
+            Action emptyAction = Functions.c;
+            Consumer stopper = Functions.d;
+            responses.k(successHandler, errorHandler, emptyAction, stopper);
+            return;
+        }
+        // Offline: the repository is told, an error goes out if the emitter is not disposed, then
+        // completion.
+        z.onNoConnection(key);
+        if (!((ObservableCreate.CreateEmitter) j).c()) {
+            ((ObservableCreate.CreateEmitter) j).f(new Throwable("not_connected"));
+        }
+        j.d();
+    }
+
+    public PlayersFetch(PlayersRepository z, String key, String id) {
+
+        this.repository = z;
+        this.key = key;
+        this.teamId = id;
+    }
+}

@@ -1,0 +1,156 @@
+package app.feeds2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.room.RoomSQLiteQuery;
+
+import com.zalvotia.ospreys_database.OspreysDatabase;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.players.Person;
+import othermedia.android.clubcast_lib.clubcast_database.entities.players.PlayersFeed;
+
+import app.database.dao.PlayersFeedDaoImpl;
+import app.database.dao.PlayersFeedQuery;
+import app.datacache.PlayerCache;
+
+/**
+ * Loads a players feed from the database and from the network source, and indexes its persons by
+ * external id.
+ */
+public class PlayersRepository extends PlayerCache {
+
+    public static PlayersRepository instance;
+
+    /**
+     * Access to club database
+     */
+    public OspreysDatabase database;
+
+
+    public PlayersRepository(Context context) {
+        super(context);
+        database = OspreysDatabase.getInstance(context);
+
+    }
+
+    /**
+     * Returns the shared instance, creating it on first use
+     */
+    public static PlayersRepository getInstance(final Context context) {
+        // The context is used only on the first call; later calls return the existing instance.
+        if (instance == null) {
+            synchronized (PlayersRepository.class) {
+                if (instance == null) {
+                    instance = new PlayersRepository(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public o.a.i<PlayersFeed> loadPlayersFeed(String id) {
+        PlayersFeedDaoImpl dao = (PlayersFeedDaoImpl) database.newsDao();
+        Objects.requireNonNull(dao);
+        // The query takes exactly one bound parameter, the feed id.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PlayersFeed  WHERE id = (?)", 1);
+        if (id == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, id);
+        }
+        PlayersFeedQuery callable = new PlayersFeedQuery(dao, query);
+        return new o.a.u.e.b.b<>(callable).
+                g(o.a.y.a.c).
+                c(
+                        new PlayersFeedObserver(this)).
+                d(o.a.y.a.b).
+                h();
+    }
+
+    @SuppressLint("CheckResult")
+    public synchronized void refreshPlayers(final String id, final PlayerCallback callback) {
+        List<o.a.i<PlayersFeed>> list = new ArrayList<>(0);
+        list.clear();
+
+        //#1 Load from database
+        o.a.i<PlayersFeed> item = loadPlayersFeed(id);
+        list.add(item);
+
+        //#2 Load from PlayersSubscribeSource
+        final String KEY = listKey + id;
+        PlayersSubscribeSource source = new PlayersSubscribeSource(this, KEY, id);
+
+        final o.a.i flow = new ObservableCreate<>(source);
+
+        // The stream returned here is not kept, so the list receives flow as created.
+        flow.
+                m(o.a.y.a.c).
+                j(o.a.y.a.b);
+
+
+        list.add(flow);
+
+
+        //Merge
+        o.a.i.f(list).a(new o.a.m_2() {
+
+            @Override
+            public void b(o.a.s.b d) {
+
+            }
+
+            @Override
+            public void e(Object value) {
+                PlayersFeed feed = (PlayersFeed) value;
+                // A null feed produces no callback.
+                if(feed != null) {
+                    //Index persons by their external id
+                    PlayerCache cache = PlayersRepository.this;
+                    Objects.requireNonNull(cache);
+                    List<Person> persons = feed.getPerson();
+                    if (persons != null) {
+                        for (int i = 0; i < persons.size(); i++) {
+                            Person person = persons.get(i);
+                            String externalId = person.getFieldCcExternalId();
+                            // Persons without an external id are not indexed.
+                            if (externalId != null) {
+                                String personId = person.getId();
+                                // The two maps are updated under separate locks, so a reader can
+                                // see one entry without the other.
+                                synchronized (cache.externalIdLock) {
+                                    cache.externalIdsById.put(personId, externalId);
+                                }
+                                synchronized (cache.personLock) {
+                                    cache.personsByExternalId.put(externalId, person);
+                                }
+                            }
+                        }
+                    }
+                    callback.onSuccess(feed);
+                }
+            }
+
+            @Override
+            public void d(Throwable e) {
+                callback.onError(e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+                callback.onComplete();
+            }
+        });
+
+
+
+
+    }
+
+}

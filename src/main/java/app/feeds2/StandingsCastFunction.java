@@ -1,0 +1,15 @@
+package app.feeds2;
+
+import com.zalvotia.ospreys_database.entities.standings.StandingsFeed;
+
+/**
+ * Identity mapping that passes each standings feed through unchanged.
+ */
+public final class StandingsCastFunction implements o.a.t.d_2<StandingsFeed, StandingsFeed> {
+    public static final StandingsCastFunction INSTANCE = new StandingsCastFunction();
+
+    @Override
+    public final StandingsFeed apply(StandingsFeed feed) {
+        return feed;
+    }
+}

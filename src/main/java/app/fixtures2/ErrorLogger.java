@@ -1,0 +1,19 @@
+package app.fixtures2;
+
+import android.util.Log;
+
+/**
+ * Error consumer that writes the error message to the debug log.
+ */
+public final class ErrorLogger<T> implements o.a.t.c {
+
+    public static final ErrorLogger INSTANCE = new ErrorLogger<>();
+
+    @Override
+    public final void accept(Object value) {
+        Throwable throwable = (Throwable) value;
+        // Assumes a non-null Throwable; a null one throws here.
+        Log.d("aaa", "trowable " + throwable.getMessage());
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.league.carousel;
+
+import com.zallenor.leagueTable.league_carousel.LeagueCarouselActivity;
+
+/**
+ * Error callback for loading; the Throwable is received and ignored.
+ */
+public class CarouselLoadErrorHandler implements o.a.t.c
+{
+    public CarouselLoadErrorHandler(final LeagueCarouselActivity activity) {
+    }
+
+    @Override
+    public void accept(final Object obj) throws Exception {
+        final Throwable error = (Throwable)obj;
+    }
+}

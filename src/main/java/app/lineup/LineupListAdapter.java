@@ -1,0 +1,552 @@
+package app.lineup;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallenor.R;
+import com.zallenor.lineup.LineupListActivity;
+import com.zalvotia.ospreys_database.entities.commons_entities.TeamDetail;
+import com.zalvotia.ospreys_database.entities.stats.Player_stats;
+import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
+
+import app.core.items.PlayerItem;
+import app.fixtures2.LineupScrollListener;
+import app.fixtures2.PitchImageLoader;
+import app.support.layout.util.LayoutUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Card;
+import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Contestant;
+import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Substitute;
+import othermedia.android.clubcast_lib.clubcast_database.entities.players.Person;
+import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
+
+public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+{
+    public final List<PlayerItem> items;
+    public final LineupListActivity.LineupCallback listener;
+    public int itemWidth;
+    public PitchImageLoader pitchImageLoader;
+    
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+    
+    @Override
+    public int getItemViewType(final int n) {
+        final int kind = this.items.get(n).kind;
+        char c = '\t';
+        switch (kind) {
+            default: {
+                break;
+            }
+            case 6: {
+                c = '\u0006';
+                break;
+            }
+            case 5: {
+                c = '\u0005';
+                break;
+            }
+            case 4: {
+                c = '\u0004';
+                break;
+            }
+            case 3: {
+                c = '\u0003';
+                break;
+            }
+            case 2: {
+                c = '\u0002';
+                break;
+            }
+            case 1: {
+                c = '\u0001';
+                break;
+            }
+        }
+        return c;
+    }
+    
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
+        final BaseViewHolder baseViewHolder = (BaseViewHolder)viewHolder;
+        baseViewHolder.item = this.items.get(n);
+        switch (baseViewHolder.getItemViewType()) {
+            case 6: {
+                final PlayerCardViewHolder playerCardViewHolder = (PlayerCardViewHolder)baseViewHolder;
+                final PlayerItem.PlayerStatsList list = (PlayerItem.PlayerStatsList)playerCardViewHolder.item;
+                final PitchImageLoader pitchImageLoader = this.pitchImageLoader;
+                Objects.requireNonNull(pitchImageLoader);
+                final List<Player_stats> stats = list.stats;
+                o.a.w.a.a0(playerCardViewHolder.image, "", R.drawable.ic_fallbackimagemobile);
+                for (int i = 0; i < stats.size(); ++i) {
+                    final Player_stats player_stats = stats.get(i);
+                    final TeamDetail teamDetail = player_stats.getTeamDetail();
+                    String teamId;
+                    if (teamDetail.getTeamId() == null) {
+                        teamId = "";
+                    }
+                    else {
+                        teamId = teamDetail.getTeamId();
+                    }
+                    String homeOrAway;
+                    if (teamDetail.getHomeOrAway() == null) {
+                        homeOrAway = "";
+                    }
+                    else {
+                        homeOrAway = teamDetail.getHomeOrAway();
+                    }
+                    String teamName;
+                    if (teamDetail.getTeamName() == null) {
+                        teamName = "";
+                    }
+                    else {
+                        teamName = teamDetail.getTeamName();
+                    }
+                    String playerName;
+                    if (player_stats.getPlayerName() == null) {
+                        playerName = "";
+                    }
+                    else {
+                        playerName = player_stats.getPlayerName();
+                    }
+                    LabelView labelView2;
+                    LabelView labelView;
+                    if (homeOrAway.equals("home")) {
+                        playerCardViewHolder.homeTeamNameLabel.setText(teamName);
+                        labelView = playerCardViewHolder.homeNameLabel;
+                        labelView2 = labelView;
+                    }
+                    else {
+                        playerCardViewHolder.awayTeamNameLabel.setText(teamName);
+                        labelView = playerCardViewHolder.awayNameLabel;
+                        labelView2 = labelView;
+                    }
+                    labelView2.setText(playerName);
+                    final Person person = player_stats.getPerson();
+                    if (person != null && person.getFieldCcProfileImage() != null && person.getFieldCcProfileImage().getFieldMediaImage() != null && LayoutUtils.getProfileImageUrl(person) != null && teamId.equals("3250")) {
+                        final String imageUrl = LayoutUtils.getProfileImageUrl(person);
+                        o.a.w.a.a0(playerCardViewHolder.image, imageUrl, R.drawable.ic_fallbackimagemobile);
+                    }
+                }
+                break;
+            }
+            case 5: {
+                final CarouselViewHolder carouselViewHolder = (CarouselViewHolder)baseViewHolder;
+                final PlayerItem.ItemGroup itemGroup = (PlayerItem.ItemGroup)carouselViewHolder.item;
+                final PitchImageLoader pitchImageLoader2 = this.pitchImageLoader;
+                final int itemWidth = this.itemWidth;
+                Objects.requireNonNull(pitchImageLoader2);
+                final RecyclerView recyclerView = carouselViewHolder.recyclerView;
+                final List<PlayerItem> items = itemGroup.items;
+                final LineupListAdapter adapter = new LineupListAdapter(pitchImageLoader2.context, itemWidth, new ArrayList<PlayerItem>(0), null);
+                recyclerView.setLayoutManager(new LinearLayoutManager(pitchImageLoader2.context, 0, false));
+                recyclerView.setNestedScrollingEnabled(false);
+                recyclerView.hasFixedSize();
+                recyclerView.setAdapter(adapter);
+                adapter.items.clear();
+                adapter.items.addAll(items);
+                adapter.notifyDataSetChanged();
+                carouselViewHolder.pagerIndicator.attachToRecyclerView(recyclerView);
+                if (recyclerView.getOnFlingListener() == null) {
+                    final LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
+                    linearSnapHelper.attachToRecyclerView(recyclerView);
+                }
+                if (items.size() > 0) {
+                    final PlayerItem index = items.get(0);
+                    if (index instanceof PlayerItem.PlayerStatsList) {
+                        final PlayerItem.PlayerStatsList list2 = (PlayerItem.PlayerStatsList)index;
+                        if (list2.stats.size() > 0) {
+                            final Player_stats player_stats2 = list2.stats.get(0);
+                            String position;
+                            if (player_stats2.getPosition() == null) {
+                                position = "";
+                            }
+                            else {
+                                position = player_stats2.getPosition();
+                            }
+                            String positionId;
+                            if (player_stats2.getPositionId() == null) {
+                                positionId = "";
+                            }
+                            else {
+                                positionId = player_stats2.getPositionId();
+                            }
+                            carouselViewHolder.positionLabel.setText(pitchImageLoader2.getPositionName(position));
+                            carouselViewHolder.positionIdLabel.setText(positionId);
+                            pitchImageLoader2.setPitchImage(carouselViewHolder.pitchImage, positionId);
+                        }
+                    }
+                }
+                recyclerView.addOnScrollListener(new LineupScrollListener(pitchImageLoader2, carouselViewHolder, items));
+                break;
+            }
+            case 4: {
+                final ImageTextViewHolder imageTextViewHolder = (ImageTextViewHolder)baseViewHolder;
+                final PlayerItem.EmptyPlayerItem emptyPlayerItem = (PlayerItem.EmptyPlayerItem)imageTextViewHolder.item;
+                final PitchImageLoader pitchImageLoader3 = this.pitchImageLoader;
+                Objects.requireNonNull(emptyPlayerItem);
+                final LabelView nameLabel = imageTextViewHolder.nameLabel;
+                final LabelView typeLabel = imageTextViewHolder.typeLabel;
+                ContextCompat.getColor(pitchImageLoader3.context, R.color.cardiff_white_grey);
+                ContextCompat.getColor(pitchImageLoader3.context, R.color.cardiff_white_blu1);
+                nameLabel.setText("");
+                typeLabel.setText(o.a.w.a.n("".toLowerCase().trim()));
+                break;
+            }
+            case 3: {
+                final SectionHeaderViewHolder sectionHeaderViewHolder = (SectionHeaderViewHolder)baseViewHolder;
+                final PlayerItem.ContestantItem contestantItem = (PlayerItem.ContestantItem)sectionHeaderViewHolder.item;
+                final PitchImageLoader pitchImageLoader4 = this.pitchImageLoader;
+                final Contestant contestant = contestantItem.contestant;
+                String name;
+                final TextView titleLabel = sectionHeaderViewHolder.titleLabel;
+                final ImageView image = sectionHeaderViewHolder.image;
+                Objects.requireNonNull(pitchImageLoader4);
+                if (contestant == null) {
+                    break;
+                }
+                if (contestant.getName() == null) {
+                    name = "";
+                }
+                else {
+                    name = contestant.getName();
+                }
+                final String crestUrl = pitchImageLoader4.imageLoader.getCrestUrl(contestant);
+                o.a.w.a.a0(image, crestUrl, R.drawable.ic_fall_back_crest_small);
+                titleLabel.setText(name);
+                break;
+            }
+            case 2: {
+                final PlayerRowViewHolder playerRowViewHolder = (PlayerRowViewHolder)baseViewHolder;
+                final PlayerItem.PlayerChange playerChange = (PlayerItem.PlayerChange)playerRowViewHolder.item;
+                final PitchImageLoader pitchImageLoader5 = this.pitchImageLoader;
+                final Player_stats player2 = playerChange.player;
+                final List<Card> cards = playerChange.cards;
+                final Substitute substitute = playerChange.substitute;
+                final TextView positionLabel = playerRowViewHolder.positionLabel;
+                final TextView playerNameLabel = playerRowViewHolder.playerNameLabel;
+                final TextView roleLabel = playerRowViewHolder.roleLabel;
+                final ImageView cardIcon = playerRowViewHolder.cardIcon;
+                final ImageView subOffIcon = playerRowViewHolder.subOffIcon;
+                final ImageView subOnIcon = playerRowViewHolder.subOnIcon;
+                final TextView substitutionLabel = playerRowViewHolder.substitutionLabel;
+                final ImageView chevron = playerRowViewHolder.chevron;
+                Objects.requireNonNull(pitchImageLoader5);
+                if (player2 != null) {
+                    Drawable drawable = null;
+                    String s2;
+                    if (player2.getContestant_id() == null) {
+                        s2 = "";
+                    }
+                    else {
+                        s2 = player2.getContestant_id();
+                    }
+                    chevron.setVisibility((s2.equals("3250") && player2.isHasBio()) ? 0 : 4);
+                    final String s3 = player2.getId();
+                    String s4;
+                    if (player2.getPlayerName() == null) {
+                        s4 = "";
+                    }
+                    else {
+                        s4 = player2.getPlayerName();
+                    }
+                    String s5;
+                    if (player2.getPosition() == null) {
+                        s5 = "";
+                    }
+                    else {
+                        s5 = player2.getPosition();
+                    }
+                    final String positionName = pitchImageLoader5.getPositionName(s5);
+                    String s6;
+                    if (player2.getPositionId() == null) {
+                        s6 = "";
+                    }
+                    else {
+                        s6 = player2.getPositionId();
+                    }
+                    String role;
+                    if (positionName.startsWith("Replacement")) {
+                        role = "Substitute";
+                    }
+                    else {
+                        role = positionName;
+                    }
+                    positionLabel.setText(s6);
+                    playerNameLabel.setText(s4);
+                    roleLabel.setText(role);
+                    if (cards != null) {
+                        final HashMap hashMap = new HashMap<Object, Card>(0);
+                        for (int j = 0; j < cards.size(); ++j) {
+                            final Card card = cards.get(j);
+                            hashMap.put(card.getType(), card);
+                        }
+                        final boolean containsKey = hashMap.containsKey("YC");
+                        final boolean containsKey2 = hashMap.containsKey("Y2C");
+                        final boolean containsKey3 = hashMap.containsKey("RC");
+                        if ((containsKey && containsKey2 && containsKey3) || (!containsKey && containsKey2 && containsKey3) || (!containsKey && !containsKey2 && containsKey3)) {
+                            drawable = ContextCompat.getDrawable(pitchImageLoader5.context, R.drawable.ic_red_card_commentary);
+                        }
+                        else if (containsKey && !containsKey2 && containsKey3) {
+                            drawable = ContextCompat.getDrawable(pitchImageLoader5.context, R.drawable.ic_yellow_red_card_commentary);
+                        }
+                        else if ((containsKey && containsKey2 && !containsKey3) || (!containsKey && containsKey2 && !containsKey3)) {
+                            drawable = ContextCompat.getDrawable(pitchImageLoader5.context, R.drawable.ic_double_yellow_card_commentary);
+                        }
+                        else if (containsKey && !containsKey2 && !containsKey3) {
+                            drawable = ContextCompat.getDrawable(pitchImageLoader5.context, R.drawable.ic_yellow_card_commentary);
+                        }
+                        if (drawable != null) {
+                            o.a.w.a.Z(cardIcon, drawable);
+                        }
+                    }
+                    if (substitute != null) {
+                        final String timeMinString = substitute.getTimeMinString();
+                        final String s7 = "";
+                        String string;
+                        if (timeMinString != null) {
+                            final StringBuilder sb = new StringBuilder();
+                            sb.append(substitute.getTimeMinString());
+                            sb.append("' ");
+                            string = sb.toString();
+                        }
+                        else {
+                            string = "";
+                        }
+                        String playerOffId;
+                        if (substitute.getPlayerOffId() == null) {
+                            playerOffId = "";
+                        }
+                        else {
+                            playerOffId = substitute.getPlayerOffId();
+                        }
+                        if (s3.equals(playerOffId)) {
+                            subOffIcon.setVisibility(0);
+                            subOnIcon.setVisibility(8);
+                            substitutionLabel.setText(string);
+                        }
+                        else {
+                            String playerOnId;
+                            if (substitute.getPlayerOnId() == null) {
+                                playerOnId = s7;
+                            }
+                            else {
+                                playerOnId = substitute.getPlayerOnId();
+                            }
+                            if (s3.equals(playerOnId)) {
+                                subOffIcon.setVisibility(8);
+                                subOnIcon.setVisibility(0);
+                                substitutionLabel.setText(string);
+                            }
+                            else {
+                                subOffIcon.setVisibility(8);
+                                subOnIcon.setVisibility(8);
+                                substitutionLabel.setText("");
+                            }
+                        }
+                    }
+                    else {
+                        subOffIcon.setVisibility(8);
+                        subOnIcon.setVisibility(8);
+                        substitutionLabel.setText("");
+                    }
+                }
+                View rowView;
+                View.OnClickListener onClickListener;
+                if (playerChange.player != null && playerChange.player.isHasBio()) {
+                    rowView = playerRowViewHolder.view;
+                    onClickListener = new PlayerProfileClickListener(this, playerChange);
+                }
+                else {
+                    rowView = playerRowViewHolder.view;
+                    onClickListener = null;
+                }
+                rowView.setOnClickListener(onClickListener);
+                break;
+            }
+            case 1: {
+                final SectionViewHolder sectionViewHolder = (SectionViewHolder)baseViewHolder;
+                final PlayerItem.TextItem textItem = (PlayerItem.TextItem)sectionViewHolder.item;
+                final LabelView sectionLabel = sectionViewHolder.sectionLabel;
+                String s8;
+                if (textItem.text == null) {
+                    s8 = "";
+                }
+                else {
+                    s8 = textItem.text;
+                }
+                sectionLabel.setText(s8);
+                break;
+            }
+            default: {
+                baseViewHolder.view.setVisibility(4);
+                break;
+            }
+        }
+    }
+    
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+        BaseViewHolder viewHolder;
+        if (n == 6) {
+            viewHolder = new PlayerCardViewHolder(LayoutUtils.inflate(viewGroup, R.layout.view_lineup_carousel_item, viewGroup, false));
+        }
+        else if (n == 5) {
+            viewHolder = new CarouselViewHolder(LayoutUtils.inflate(viewGroup, R.layout.view_lineup_carousel_list, viewGroup, false));
+        }
+        else if (n == 1) {
+            viewHolder = new SectionViewHolder(LayoutUtils.inflate(viewGroup, R.layout.view_lineuplist_section, viewGroup, false));
+        }
+        else if (n == 2) {
+            viewHolder = new PlayerRowViewHolder(LayoutUtils.inflate(viewGroup, R.layout.view_lineuplist_player, viewGroup, false));
+        }
+        else if (n == 3) {
+            viewHolder = new SectionHeaderViewHolder(LayoutUtils.inflate(viewGroup, R.layout.view_lineuplist_header, viewGroup, false));
+        }
+        else if (n == 4) {
+            viewHolder = new ImageTextViewHolder(LayoutUtils.inflate(viewGroup, R.layout.view_lineuplist_image_text, viewGroup, false));
+        }
+        else {
+            viewHolder = new BaseViewHolder(LayoutUtils.inflate(viewGroup, R.layout.view_empty_item, viewGroup, false));
+        }
+        return viewHolder;
+    }
+    
+    public LineupListAdapter(final Context context, final int itemWidth, final List<PlayerItem> items, final LineupListActivity.LineupCallback listener) {
+        this.items = items;
+        this.listener = listener;
+        this.itemWidth = itemWidth;
+        this.pitchImageLoader = new PitchImageLoader(context);
+    }
+    
+    public class BaseViewHolder extends RecyclerView.ViewHolder
+    {
+        public PlayerItem item;
+        public final View view;
+        
+        public BaseViewHolder(final View view) {
+            super(view);
+            this.view = view;
+        }
+    }
+    
+    public class CarouselViewHolder extends BaseViewHolder
+    {
+        public IndefinitePagerIndicator pagerIndicator;
+        public LabelView positionIdLabel;
+        public LabelView positionLabel;
+        public ImageView pitchImage;
+        public RecyclerView recyclerView;
+        
+        public CarouselViewHolder(final View view) {
+            super(view);
+            this.recyclerView = view.findViewById(R.id.recyclerview);
+            this.pagerIndicator = view.findViewById(R.id.recyclerview_pager_indicator);
+            this.positionLabel = view.findViewById(R.id.lv_position);
+            this.positionIdLabel = view.findViewById(R.id.lv_id_position);
+            this.pitchImage = view.findViewById(R.id.iw_pitch);
+        }
+    }
+    
+    public class ImageTextViewHolder extends BaseViewHolder
+    {
+        public ImageView icon;
+        public LabelView nameLabel;
+        public RelativeLayout relativeLayout;
+        public LabelView typeLabel;
+        
+        public ImageTextViewHolder(final View view) {
+            super(view);
+            this.icon = view.findViewById(R.id.iw_icon);
+            this.nameLabel = view.findViewById(R.id.lv_name);
+            this.typeLabel = view.findViewById(R.id.lv_type);
+            this.relativeLayout = view.findViewById(R.id.container_main);
+        }
+    }
+    
+    public class PlayerCardViewHolder extends BaseViewHolder
+    {
+        public LabelView awayNameLabel;
+        public LabelView awayTeamNameLabel;
+        public LabelView homeNameLabel;
+        public LabelView homeTeamNameLabel;
+        public ImageView image;
+        
+        public PlayerCardViewHolder(final View view) {
+            super(view);
+            final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            layoutParams.width = LineupListAdapter.this.itemWidth;
+            view.setLayoutParams(layoutParams);
+            this.homeTeamNameLabel = view.findViewById(R.id.lv_home_team_name);
+            this.homeNameLabel = view.findViewById(R.id.lv_home_name);
+            this.awayTeamNameLabel = view.findViewById(R.id.lv_away_team_name);
+            this.awayNameLabel = view.findViewById(R.id.lv_away_name);
+            this.image = view.findViewById(R.id.iw_image);
+        }
+    }
+    
+    public class PlayerRowViewHolder extends BaseViewHolder
+    {
+        public ImageView cardIcon;
+        public ImageView chevron;
+        public LabelView goalsLabel;
+        public LabelView playerNameLabel;
+        public LabelView positionLabel;
+        public LabelView roleLabel;
+        public ImageView subOffIcon;
+        public ImageView subOnIcon;
+        public LabelView substitutionLabel;
+        
+        public PlayerRowViewHolder(final View view) {
+            super(view);
+            this.positionLabel = view.findViewById(R.id.lv_position);
+            this.playerNameLabel = view.findViewById(R.id.lv_player_name);
+            this.roleLabel = view.findViewById(R.id.lv_player_role);
+            this.goalsLabel = view.findViewById(R.id.lv_goals);
+            this.cardIcon = view.findViewById(R.id.iw_card);
+            this.subOffIcon = view.findViewById(R.id.iw_sub_off);
+            this.subOnIcon = view.findViewById(R.id.iw_sub_on);
+            this.substitutionLabel = view.findViewById(R.id.lv_substitution);
+            this.chevron = view.findViewById(R.id.iw_chevron);
+        }
+    }
+    
+    public class SectionHeaderViewHolder extends BaseViewHolder
+    {
+        public ImageView image;
+        public LabelView titleLabel;
+        
+        public SectionHeaderViewHolder(final View view) {
+            super(view);
+            this.titleLabel = view.findViewById(R.id.lv_title);
+            this.image = view.findViewById(R.id.iw_image);
+        }
+    }
+    
+    public class SectionViewHolder extends BaseViewHolder
+    {
+        public LabelView sectionLabel;
+        
+        public SectionViewHolder(final View view) {
+            super(view);
+            this.sectionLabel = view.findViewById(R.id.lv_section);
+        }
+    }
+}

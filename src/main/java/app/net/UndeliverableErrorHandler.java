@@ -1,0 +1,43 @@
+package app.net;
+
+import android.util.Log;
+
+import io.reactivex.exceptions.UndeliverableException;
+
+import java.io.IOException;
+import java.net.SocketException;
+
+/**
+ * Global RxJava error handler: I/O and interruption errors are ignored, programming errors are passed to the
+ * thread's uncaught exception handler and everything else is logged.
+ */
+
+public final class UndeliverableErrorHandler implements o.a.t.c {
+     public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler();
+
+    @Override
+    public final void accept(Object p1) {
+        Throwable tmp = (Throwable) p1;
+        int logLevel = App.LOG_LEVEL;
+
+        if (tmp instanceof UndeliverableException) {
+            // Undeliverable errors are unwrapped so that the check below classifies the real
+            // cause.
+            tmp = tmp.getCause();
+        }
+
+        // Network failures and interruptions are dropped silently, because they commonly arrive
+        // after the subscriber has gone.
+        if (!(tmp instanceof IOException) && !(tmp instanceof SocketException) && !(tmp instanceof InterruptedException)) {
+            if (!(tmp instanceof NullPointerException) && !(tmp instanceof IllegalArgumentException) && !(tmp instanceof IllegalStateException)) {
+                Log.w("error", "Undeliverable exception received" + tmp.getMessage());
+                Log.w("aaa", "Undeliverable exception received" + tmp.getMessage());
+            } else {
+                // Exceptions that usually point to a bug are passed to the thread's handler, which
+                // normally ends the process.
+                Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), tmp);
+            }
+        }
+    }
+
+}

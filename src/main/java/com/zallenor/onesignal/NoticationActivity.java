@@ -1,0 +1,43 @@
+package com.zallenor.onesignal;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zallenor.R;
+import com.zallenor.onboarding.OnBoardingActivity;
+
+import app.ui.onboarding.pages.signup.SignupFragment;
+
+/**
+ * Shows the signup page on its own and closes once that page reports it is done.
+ */
+public final class NoticationActivity extends AppCompatActivity {
+
+  /**
+   * Configures the activity and adds the fragment on first creation
+   */
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_notication);
+
+    OnBoardingActivity.PageAdvanceListener pageAdvanceListener;
+
+    // The signup fragment calls advance() when finished; finishing here returns to whatever screen
+    // was open before.
+    pageAdvanceListener = new OnBoardingActivity.PageAdvanceListener() {
+      @Override
+      public void advance() {
+        finish();
+      }
+    };
+
+    // commitNow adds the fragment synchronously before onCreate returns; the check skips this on
+    // recreation so the restored fragment is kept.
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+              .replace(R.id.container, new SignupFragment(pageAdvanceListener))
+              .commitNow();
+    }
+  }
+}

@@ -1,0 +1,203 @@
+package com.zallenor.quiz;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallenor.R;
+
+import app.lifecycle.Analytics;
+import app.core.items.TimelineItem;
+import app.ui.home.HomeFragment;
+import app.ui.home.ItemsAdapter;
+import app.ui.quiz.QuizzesCompleteAction;
+import app.ui.quiz.QuizzesErrorConsumer;
+import app.ui.quiz.QuizzesLoadedConsumer;
+import data.quiz.remote.repository.QuizErrorObserver;
+import data.quiz.remote.repository.QuizNextObserver;
+import data.quiz.remote.repository.QuizRepository;
+
+import o.a.i;
+import o.a.n_2;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.FieldCcContentReference;
+
+import q.i.b.g;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lists available quizzes and opens QuizActivity for the one tapped; the list is reloaded on every
+ * resume.
+ */
+public final class QuizzesActivity extends AppCompatActivity {
+
+  public RecyclerView recyclerView;
+  public ItemsAdapter adapter;
+
+  public View progressBar;
+  public View noContentView;
+  public Context context;
+
+  public QuizRepository quizRepository;
+
+  public final HomeFragment.EventListener quizClickListener = new HomeFragment.EventListener() {
+    @Override public void onEventReceived(TimelineItem quiz_item) {
+      Activity activity;
+      String quizId;
+      g.c(quiz_item);
+      // 120 is the item type of a quiz entry
+      if (quiz_item.type == 120) {
+        // Quiz entries carry their content reference in the video field, so the cast depends on
+        // type 120 always being a VideoItem.
+        TimelineItem.VideoItem quiz_item_new = (TimelineItem.VideoItem) quiz_item;
+        FieldCcContentReference fieldCcContentReference = quiz_item_new.video;
+        g.d(fieldCcContentReference, "quiz_item.fieldCcContentReference");
+        Number fcc_nid = fieldCcContentReference.getNid();
+        // Entries without a node id are ignored, so tapping them does nothing.
+        if (fcc_nid != null) {
+          long nI = fcc_nid.longValue();
+          // The numeric id is passed as a decimal string, for example 4521L becomes "4521", which
+          // is the form QuizActivity expects.
+          quizId = String.valueOf(nI);
+
+          activity = QuizzesActivity.this;
+          Objects.requireNonNull(activity);
+          g.e(quizId, "quiz_id");
+          Intent intent = new Intent(activity, QuizActivity.class);
+          intent.putExtra("arg_quiz_id", quizId);
+          // Marks this screen as the origin of the quiz launch.
+          intent.putExtra("arg_source_activity", "Quizzes");
+          activity.startActivity(intent);
+        }
+      }
+    }
+  };
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_quizzes);
+
+    Toolbar toolbar = findViewById(R.id.toolbar);
+    setSupportActionBar(toolbar);
+    context = this;
+    Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+    ActionBar homeActionBar = getSupportActionBar();
+    g.c(homeActionBar);
+    homeActionBar.setHomeButtonEnabled(true);
+    ActionBar titleActionBar = getSupportActionBar();
+    g.c(titleActionBar);
+    titleActionBar.setDisplayShowTitleEnabled(true);
+    ActionBar actionBar = getSupportActionBar();
+    g.c(actionBar);
+    g.d(actionBar, "supportActionBar!!");
+    actionBar.setTitle("Quizzes");
+
+    this.progressBar = findViewById(R.id.container_progress_bar);
+    this.noContentView = findViewById(R.id.container_no_content);
+
+    new Handler();
+
+    // Double-checked lazy creation, so every screen shares one repository instance.
+    if (QuizRepository.instance == null) {
+      synchronized (QuizRepository.class) {
+        if (QuizRepository.instance == null) {
+          // Receives this activity, so the shared instance keeps a reference to the first activity
+          // that created it.
+          QuizRepository.instance = new QuizRepository(this);
+        }
+      }
+    }
+    this.quizRepository = QuizRepository.instance;
+
+    recyclerView = findViewById(R.id.recyclerview);
+
+    if (recyclerView != null) {
+      recyclerView.setHasFixedSize(false);
+    }
+
+    if (recyclerView != null) {
+      recyclerView.setNestedScrollingEnabled(false);
+    }
+
+    LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+
+    if (recyclerView != null) {
+      recyclerView.setLayoutManager(layoutManager);
+    }
+
+    int minItemWidth = o.a.w.a.L();
+
+    // Starts with an empty list; the items arrive from the load started in onResume.
+    adapter = new ItemsAdapter(this, minItemWidth, new ArrayList<>(), quizClickListener, null);
+
+    if (recyclerView != null) {
+      recyclerView.setAdapter(adapter);
+    }
+
+    Analytics.getInstance(this).logEvent("Screen_Viewed_Quizzes");
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override public void onResume() {
+    super.onResume();
+    // Shown before loading starts; the loaded, error and complete handlers receive this activity.
+    if (progressBar != null) {
+      progressBar.setVisibility(View.VISIBLE);
+    }
+    if (quizRepository != null) {
+
+      // Bridges the repository stream to the UI: the repository results are forwarded into this
+      // subject, and the UI subscribes to the subject.
+      o.a.z.a<List<TimelineItem>> source = new o.a.z.a<>();
+      i<List<TimelineItem>> quizzesSource = quizRepository.getQuizzes();
+
+      n_2 io = o.a.y.a.c;
+
+      quizzesSource = quizzesSource
+              .m(io)
+              .j(o.a.y.a.b);
+      quizzesSource.k(new QuizNextObserver<>(source), new QuizErrorObserver<>(source),
+              o.a.u.b.a.c, o.a.u.b.a.d);
+
+      n_2 main = o.a.r.a.a.a();
+      // Results are delivered on the main thread so the handlers can update views. A new
+      // subscription is made on every resume and is never disposed here, so repeated resumes can
+      // run overlapping loads.
+      source.m(io)
+              .j(main)
+              .k(new QuizzesLoadedConsumer<>(this),
+                      new QuizzesErrorConsumer<>(this),
+                      new QuizzesCompleteAction(this),
+                      o.a.u.b.a.d);
+    }
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override public boolean onOptionsItemSelected(MenuItem menuItem) {
+    g.e(menuItem,"menuItem");
+    if (menuItem.getItemId() == android.R.id.home) {
+      finish();
+    }
+    return super.onOptionsItemSelected(menuItem);
+  }
+}

@@ -1,0 +1,175 @@
+package com.zalvotia.ospreys_database.entities.commons_entities;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import u.a.a.a.a.a;
+import u.a.a.a.a.b;
+
+/**
+ * One official or game-event row from the feed. Every value, even minute, second and period, stays
+ * a string as received, so nothing is parsed here.
+ */
+public class Official {
+
+    @Expose
+    @SerializedName("id")
+    private String id;
+    @Expose
+    @SerializedName("country")
+    private String country;
+    @Expose
+    @SerializedName("second")
+    private String second;
+    @Expose
+    @SerializedName("period")
+    private String period;
+    @Expose
+    @SerializedName("role")
+    private String role;
+    @Expose
+    @SerializedName("player_id")
+    private String playerId;
+    @Expose
+    @SerializedName("minute")
+    private String minute;
+    @Expose
+    @SerializedName("team_id")
+    private String teamId;
+    @Expose
+    @SerializedName("official_name")
+    private String officialName;
+    @Expose
+    @SerializedName("type")
+    private String type;
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getMinute() {
+        return minute;
+    }
+
+    public String getOfficialName() {
+        return officialName;
+    }
+
+    public String getPeriod() {
+        return period;
+    }
+
+    public String getPlayerId() {
+        return playerId;
+    }
+
+    public String getRole() {
+        return role;
+    }
+
+    public String getSecond() {
+        return second;
+    }
+
+    public String getTeamId() {
+        return teamId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setMinute(String minute) {
+        this.minute = minute;
+    }
+
+    public void setOfficialName(String officialName) {
+        this.officialName = officialName;
+    }
+
+    public void setPeriod(String period) {
+        this.period = period;
+    }
+
+    public void setPlayerId(String playerId) {
+        this.playerId = playerId;
+    }
+
+    public void setRole(String role) {
+        this.role = role;
+    }
+
+    public void setSecond(String second) {
+        this.second = second;
+    }
+
+    public void setTeamId(String teamId) {
+        this.teamId = teamId;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /**
+     * Two officials are equal when all ten fields match. The same ten fields feed hashCode below,
+     * so adding a field means adding it to both methods.
+     */
+    @Override
+    public boolean equals(Object that) {
+        if (that == this) {
+            return true;
+        }
+        if (!(that instanceof Official)) {
+            return false;
+        }
+        Official thatOfficial = (Official) that;
+        // Each field pair is passed in turn. The result is read from the object's field after the
+        // last pair.
+        a eqCheck = new a();
+        eqCheck.b(minute, thatOfficial.minute);
+        eqCheck.b(id, thatOfficial.id);
+        eqCheck.b(second, thatOfficial.second);
+        eqCheck.b(playerId, thatOfficial.playerId);
+        eqCheck.b(role, thatOfficial.role);
+        eqCheck.b(type, thatOfficial.type);
+        eqCheck.b(period, thatOfficial.period);
+        eqCheck.b(teamId, thatOfficial.teamId);
+        eqCheck.b(officialName, thatOfficial.officialName);
+        eqCheck.b(country, thatOfficial.country);
+        return eqCheck.a;
+    }
+
+    /**
+     * This covers exactly the fields compared in equals, which keeps equal objects hashing alike.
+     * The order of calls changes the value, so keep it fixed.
+     */
+    @Override
+    public int hashCode() {
+        b accum = new b();
+        accum.c(minute);
+        accum.c(id);
+        accum.c(second);
+        accum.c(playerId);
+        accum.c(role);
+        accum.c(type);
+        accum.c(period);
+        accum.c(teamId);
+        accum.c(officialName);
+        accum.c(country);
+        return accum.a;
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.zalvotia.ospreys_database.entities.key_events;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import u.a.a.a.a.a;
+import u.a.a.a.a.b;
+
+/**
+ * Home side in the key-events feed, the same shape as AwayTeam. It is embedded in Match with its
+ * own "homeTeam_" prefix, so the columns do not clash with the away side.
+ */
+public class HomeTeam {
+
+        @SerializedName("team-name")
+        @Expose
+        private String teamName;
+
+        /**
+         * Half-time score as a raw string. The key "HTscore" is case-sensitive.
+         */
+        @SerializedName("HTscore")
+        @Expose
+        private String hTscore;
+
+        @SerializedName("score")
+        @Expose
+        private String score;
+
+        @SerializedName("team-id")
+        @Expose
+        private String teamId;
+
+        public String getHTscore() {return hTscore;}
+        public String getScore() {return score;}
+        public String getTeamId() {return teamId;}
+        public String getTeamName() {return teamName;}
+
+        public void setHTscore(String hTscore) {this.hTscore = hTscore;}
+        public void setScore(String score) {this.score = score;}
+        public void setTeamId(String teamId) {this.teamId = teamId;}
+        public void setTeamName(String teamName) {this.teamName = teamName;}
+
+        /**
+         * Compares the same four fields that hashCode hashes. Keep this in line with AwayTeam if
+         * either changes.
+         */
+        @Override
+        public boolean equals(Object that) {
+            if (that == this) {
+                return true;
+            }
+            if (!(that instanceof HomeTeam)) {
+                return false;
+            }
+            HomeTeam thatHomeTeam = (HomeTeam) that;
+            a eqCheck = new a();
+            eqCheck.b(teamName, thatHomeTeam.teamName);
+            eqCheck.b(hTscore, thatHomeTeam.hTscore);
+            eqCheck.b(score, thatHomeTeam.score);
+            eqCheck.b(teamId, thatHomeTeam.teamId);
+            return eqCheck.a;
+        }
+
+        @Override
+        public int hashCode() {
+            b accum = new b();
+            accum.c(teamName);
+            accum.c(hTscore);
+            accum.c(score);
+            accum.c(teamId);
+            return accum.a;
+        }
+
+    }

@@ -1,0 +1,9 @@
+package com.zalvotia.ospreys_database.type_converters;
+
+import java.io.Serializable;
+
+/**
+ * Declares no converter methods, so it adds nothing to Room's type conversion.
+ */
+public class Type_converter_OurTeamList implements Serializable {
+}

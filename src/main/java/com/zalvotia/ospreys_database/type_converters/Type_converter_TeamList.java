@@ -1,0 +1,43 @@
+package com.zalvotia.ospreys_database.type_converters;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zalvotia.ospreys_database.entities.Team;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Room converter that stores a list of Team as one JSON string column.
+ */
+public class Type_converter_TeamList implements Serializable {
+
+    /**
+     * A null list is stored as a SQL NULL rather than as the JSON text "null".
+     */
+    @TypeConverter
+    public String serialize(List<Team> teamList) {
+        if (teamList == null) {
+            return (null);
+        }
+        java.lang.reflect.Type type = new TypeToken<List<Team>>() {
+        }.getType();
+        return new Gson().toJson(teamList,type);
+    }
+
+    /**
+     * A null column gives back null, not an empty list.
+     */
+    @TypeConverter
+    public List<Team> deserialize(String json) {
+        if (json == null) {
+            return (null);
+        }
+        java.lang.reflect.Type type = new TypeToken<List<Team>>() {
+        }.getType();
+        return new Gson().fromJson(json, type);
+    }
+
+}

@@ -1,0 +1,90 @@
+package othermedia.android.clubcast_lib.clubcast_database.entities.players;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import u.a.a.a.a.a;
+import u.a.a.a.a.b;
+
+public class PrimarySponsor
+{
+    @Expose
+    @SerializedName("link")
+    private String link;
+    @Expose
+    @SerializedName("uri_1x")
+    private String uri1x;
+    @Expose
+    @SerializedName("uri_2x")
+    private String uri2x;
+    @Expose
+    @SerializedName("uri_3x")
+    private String uri3x;
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getUri1x() {
+        return uri1x;
+    }
+
+    public void setUri1x(String uri1x) {
+        this.uri1x = uri1x;
+    }
+
+    public String getUri2x() {
+        return uri2x;
+    }
+
+    public void setUri2x(String uri2x) {
+        this.uri2x = uri2x;
+    }
+
+    public String getUri3x() {
+        return uri3x;
+    }
+
+    public void setUri3x(String uri3x) {
+        this.uri3x = uri3x;
+    }
+
+
+
+    /**
+     * All four fields take part in equality, compared in the same set that hashCode uses, so
+     * objects equal here also hash the same.
+     */
+    @Override
+    public boolean equals(Object other)
+    {
+        if(other == this) return true;
+        if(!(other instanceof PrimarySponsor)) return false;
+        PrimarySponsor o = (PrimarySponsor)other;
+        a checker = new a();
+        checker.b(link, o.link);
+        checker.b(uri2x, o.uri2x);
+        checker.b(uri1x, o.uri1x);
+        checker.b(uri3x, o.uri3x);
+        return checker.a;
+    }
+
+    /**
+     * Must use the same fields as equals; adding a field to one without the other breaks HashMap
+     * and HashSet lookups.
+     */
+    @Override
+    public int hashCode()
+    {
+        b acc = new b();
+        acc.c(link);
+        acc.c(uri2x);
+        acc.c(uri1x);
+        acc.c(uri3x);
+        return acc.a;
+    }
+}

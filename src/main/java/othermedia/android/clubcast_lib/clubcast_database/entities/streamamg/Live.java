@@ -1,0 +1,111 @@
+package othermedia.android.clubcast_lib.clubcast_database.entities.streamamg;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u.a.a.a.a.a;
+import u.a.a.a.a.b;
+
+/**
+ * Gson model of one live entry; every field may stay null when its key is absent from the JSON,
+ * except entitlement, which starts as an empty list.
+ */
+public class Live
+{
+    @SerializedName ("entryId")
+    @Expose
+    private String entryId;
+
+    @SerializedName ("isLive")
+    @Expose
+    private Boolean isLive;
+
+    @SerializedName ("type")
+    @Expose
+    private String type;
+
+    @SerializedName ("entitlement")
+    @Expose
+    private List < String > entitlement = new ArrayList();
+
+    public String getEntryId ()
+    {
+        return entryId;
+    }
+
+    public void setEntryId (String entryId)
+    {
+        this.entryId=entryId;
+    }
+
+    public Boolean getIsLive ()
+    {
+        return isLive;
+    }
+
+    public void setIsLive (Boolean isLive)
+    {
+        this.isLive=isLive;
+    }
+
+    public String getType ()
+    {
+        return type;
+    }
+
+    public void setType (String type)
+    {
+        this.type=type;
+    }
+
+    public List < String > getEntitlement ()
+    {
+        return entitlement;
+    }
+
+    public void setEntitlement (List < String > entitlement)
+    {
+        this.entitlement=entitlement;
+    }
+
+    @Override
+    public boolean equals ( Object other)
+    {
+        if (other == this)
+        {
+            return true;
+        }
+        if ( !(other instanceof Live))
+        {
+            return false;
+        }
+        Live that = (Live)other;
+
+        // Equality and hashCode must cover the same four fields, so a field added to one has to be
+        // added to the other or equal objects could hash differently.
+        a equalityChecker = new a ();
+        equalityChecker.b(isLive, that.isLive);
+        equalityChecker.b(entitlement, that.entitlement);
+        equalityChecker.b(type, that.type);
+        equalityChecker.b(entryId, that.entryId);
+
+        return equalityChecker.a;
+    }
+
+    @Override
+    public int hashCode ()
+    {
+        // Fields feed the accumulator in the same set as equals compares; keep the two lists in
+        // step.
+        b hashAccumulator = new b ();
+        hashAccumulator.c(isLive);
+        hashAccumulator.c(entitlement);
+        hashAccumulator.c(type);
+        hashAccumulator.c(entryId);
+
+        return hashAccumulator.a;
+    }
+}
