@@ -12,8 +12,8 @@ import com.zalvotia.ospreys_database.type_converters.Type_converter_MessageList;
 
 import java.util.List;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Stored as one row per game_id; the message list is kept in a single column through the type
@@ -49,21 +49,21 @@ import u.a.a.a.a.b;
         if (obj == this) return true;
         if (!(obj instanceof CommentaryFeed)) return false;
         CommentaryFeed cell = (CommentaryFeed) obj;
-        a equalsBuilder = new a();
-        equalsBuilder.b(this.gameDetail, cell.gameDetail);
-        equalsBuilder.b(this.message, cell.message);
-        equalsBuilder.b(this.cidId, cell.cidId);
-        equalsBuilder.b(this.cid, cell.cid);
-        return equalsBuilder.a;
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
+        equalsBuilder.append(this.gameDetail, cell.gameDetail);
+        equalsBuilder.append(this.message, cell.message);
+        equalsBuilder.append(this.cidId, cell.cidId);
+        equalsBuilder.append(this.cid, cell.cid);
+        return equalsBuilder.isEquals();
     }
 
     @Override public int hashCode() {
-        b hashBuilder = new b();
-        hashBuilder.c(gameDetail);
-        hashBuilder.c(message);
-        hashBuilder.c(cidId);
-        hashBuilder.c(cid);
-        return hashBuilder.a;
+        HashCodeBuilder hashBuilder = new HashCodeBuilder();
+        hashBuilder.append(gameDetail);
+        hashBuilder.append(message);
+        hashBuilder.append(cidId);
+        hashBuilder.append(cid);
+        return hashBuilder.toHashCode();
     }
 
     public String getCid() {

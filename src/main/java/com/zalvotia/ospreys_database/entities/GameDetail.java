@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Embedded value object; every score and id is kept as the raw string from the JSON, so no numeric
@@ -41,27 +41,27 @@ public class GameDetail {
         if (obj == this) return true;
         if (!(obj instanceof GameDetail)) return false;
         GameDetail cell = (GameDetail) obj;
-        a equalsBuilder = new a();
-        equalsBuilder.b(this.awayTeamId, cell.awayTeamId);
-        equalsBuilder.b(this.homeScore, cell.homeScore);
-        equalsBuilder.b(this.homeTeamId, cell.homeTeamId);
-        equalsBuilder.b(this.gameId, cell.gameId);
-        equalsBuilder.b(this.awayTeamName, cell.awayTeamName);
-        equalsBuilder.b(this.homeTeamName, cell.homeTeamName);
-        equalsBuilder.b(this.awayScore, cell.awayScore);
-        return equalsBuilder.a;
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
+        equalsBuilder.append(this.awayTeamId, cell.awayTeamId);
+        equalsBuilder.append(this.homeScore, cell.homeScore);
+        equalsBuilder.append(this.homeTeamId, cell.homeTeamId);
+        equalsBuilder.append(this.gameId, cell.gameId);
+        equalsBuilder.append(this.awayTeamName, cell.awayTeamName);
+        equalsBuilder.append(this.homeTeamName, cell.homeTeamName);
+        equalsBuilder.append(this.awayScore, cell.awayScore);
+        return equalsBuilder.isEquals();
     }
 
     @Override public int hashCode() {
-        b hashBuilder = new b();
-        hashBuilder.c(awayTeamId);
-        hashBuilder.c(homeScore);
-        hashBuilder.c(homeTeamId);
-        hashBuilder.c(gameId);
-        hashBuilder.c(awayTeamName);
-        hashBuilder.c(homeTeamName);
-        hashBuilder.c(awayScore);
-        return hashBuilder.a;
+        HashCodeBuilder hashBuilder = new HashCodeBuilder();
+        hashBuilder.append(awayTeamId);
+        hashBuilder.append(homeScore);
+        hashBuilder.append(homeTeamId);
+        hashBuilder.append(gameId);
+        hashBuilder.append(awayTeamName);
+        hashBuilder.append(homeTeamName);
+        hashBuilder.append(awayScore);
+        return hashBuilder.toHashCode();
     }
 
     public String getAwayScore() {

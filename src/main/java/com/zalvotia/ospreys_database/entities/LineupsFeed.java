@@ -14,8 +14,8 @@ import com.zalvotia.ospreys_database.type_converters.Type_converter_TeamDetailLi
 
 import java.util.List;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * One row per lineup feed keyed by id; scores, timer and period values stay as strings exactly as
@@ -100,27 +100,27 @@ import u.a.a.a.a.b;
         if (obj == this) return true;
         if (!(obj instanceof LineupsFeed)) return false;
         LineupsFeed cell = (LineupsFeed) obj;
-        a equalsBuilder = new a();
-        equalsBuilder.b(this.compId, cell.compId);
-        equalsBuilder.b(this.awayTeam, cell.awayTeam);
-        equalsBuilder.b(this.homeScore, cell.homeScore);
-        equalsBuilder.b(this.timerRunning, cell.timerRunning);
-        equalsBuilder.b(this.compName, cell.compName);
-        equalsBuilder.b(this.officials, cell.officials);
-        equalsBuilder.b(this.teamDetail, cell.teamDetail);
-        equalsBuilder.b(this.cid, cell.cid);
-        equalsBuilder.b(this.id, cell.id);
-        equalsBuilder.b(this.periodSecond, cell.periodSecond);
-        equalsBuilder.b(this.cidId, cell.cidId);
-        equalsBuilder.b(this.liveScores, cell.liveScores);
-        equalsBuilder.b(this.awayTeamId, cell.awayTeamId);
-        equalsBuilder.b(this.homeTeamId, cell.homeTeamId);
-        equalsBuilder.b(this.periodMinute, cell.periodMinute);
-        equalsBuilder.b(this.timerTimestamp, cell.timerTimestamp);
-        equalsBuilder.b(this.venueId, cell.venueId);
-        equalsBuilder.b(this.homeTeam, cell.homeTeam);
-        equalsBuilder.b(this.awayScore, cell.awayScore);
-        return equalsBuilder.a;
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
+        equalsBuilder.append(this.compId, cell.compId);
+        equalsBuilder.append(this.awayTeam, cell.awayTeam);
+        equalsBuilder.append(this.homeScore, cell.homeScore);
+        equalsBuilder.append(this.timerRunning, cell.timerRunning);
+        equalsBuilder.append(this.compName, cell.compName);
+        equalsBuilder.append(this.officials, cell.officials);
+        equalsBuilder.append(this.teamDetail, cell.teamDetail);
+        equalsBuilder.append(this.cid, cell.cid);
+        equalsBuilder.append(this.id, cell.id);
+        equalsBuilder.append(this.periodSecond, cell.periodSecond);
+        equalsBuilder.append(this.cidId, cell.cidId);
+        equalsBuilder.append(this.liveScores, cell.liveScores);
+        equalsBuilder.append(this.awayTeamId, cell.awayTeamId);
+        equalsBuilder.append(this.homeTeamId, cell.homeTeamId);
+        equalsBuilder.append(this.periodMinute, cell.periodMinute);
+        equalsBuilder.append(this.timerTimestamp, cell.timerTimestamp);
+        equalsBuilder.append(this.venueId, cell.venueId);
+        equalsBuilder.append(this.homeTeam, cell.homeTeam);
+        equalsBuilder.append(this.awayScore, cell.awayScore);
+        return equalsBuilder.isEquals();
     }
 
     /**
@@ -128,27 +128,27 @@ import u.a.a.a.a.b;
      * bucket.
      */
     @Override public int hashCode() {
-        b hashBuilder = new b();
-        hashBuilder.c(compId);
-        hashBuilder.c(awayTeam);
-        hashBuilder.c(homeScore);
-        hashBuilder.c(timerRunning);
-        hashBuilder.c(compName);
-        hashBuilder.c(officials);
-        hashBuilder.c(teamDetail);
-        hashBuilder.c(cid);
-        hashBuilder.c(id);
-        hashBuilder.c(periodSecond);
-        hashBuilder.c(cidId);
-        hashBuilder.c(liveScores);
-        hashBuilder.c(awayTeamId);
-        hashBuilder.c(homeTeamId);
-        hashBuilder.c(periodMinute);
-        hashBuilder.c(timerTimestamp);
-        hashBuilder.c(venueId);
-        hashBuilder.c(homeTeam);
-        hashBuilder.c(awayScore);
-        return hashBuilder.a;
+        HashCodeBuilder hashBuilder = new HashCodeBuilder();
+        hashBuilder.append(compId);
+        hashBuilder.append(awayTeam);
+        hashBuilder.append(homeScore);
+        hashBuilder.append(timerRunning);
+        hashBuilder.append(compName);
+        hashBuilder.append(officials);
+        hashBuilder.append(teamDetail);
+        hashBuilder.append(cid);
+        hashBuilder.append(id);
+        hashBuilder.append(periodSecond);
+        hashBuilder.append(cidId);
+        hashBuilder.append(liveScores);
+        hashBuilder.append(awayTeamId);
+        hashBuilder.append(homeTeamId);
+        hashBuilder.append(periodMinute);
+        hashBuilder.append(timerTimestamp);
+        hashBuilder.append(venueId);
+        hashBuilder.append(homeTeam);
+        hashBuilder.append(awayScore);
+        return hashBuilder.toHashCode();
     }
 
     public String getAwayScore() {

@@ -13,7 +13,7 @@ import com.zalvotia.ospreys_database.type_converters.Type_converter_TeamList;
 
 import java.util.List;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Room table for one fixture from the live scores feed. Gson fills the fields by their JSON names,
@@ -207,20 +207,20 @@ public class LiveScoresFeed {
          */
         @Override
         public int hashCode() {
-			b builder = new b();
-			builder.c( compId );
-			builder.c( _public );
-			builder.c( status );
-			builder.c( compName );
-			builder.c( round );
-			builder.c( team );
-			builder.c( cid );
-			builder.c( stage );
-			builder.c( gameDate );
-			builder.c( id );
-			builder.c( leg );
-			builder.c( time );
-			return builder.a;
+			HashCodeBuilder builder = new HashCodeBuilder();
+			builder.append( compId );
+			builder.append( _public );
+			builder.append( status );
+			builder.append( compName );
+			builder.append( round );
+			builder.append( team );
+			builder.append( cid );
+			builder.append( stage );
+			builder.append( gameDate );
+			builder.append( id );
+			builder.append( leg );
+			builder.append( time );
+			return builder.toHashCode();
         }
 
 	

@@ -5,7 +5,7 @@ import androidx.room.Ignore;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 public class Message {
     @SerializedName("time")
@@ -201,14 +201,14 @@ public class Message {
          */
         @Override
         public int hashCode() {
-                b builder = new b();
-                builder.c( id );
-                builder.c( time );
-                builder.c( playerId );
-                builder.c( type );
-                builder.c( comment );
-                builder.c( teamId );
-                return builder.a;
+                HashCodeBuilder builder = new HashCodeBuilder();
+                builder.append( id );
+                builder.append( time );
+                builder.append( playerId );
+                builder.append( type );
+                builder.append( comment );
+                builder.append( teamId );
+                return builder.toHashCode();
         }
 	
 }

@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Per-team score block inside a LiveScoresFeed. The list is persisted through
@@ -139,20 +139,20 @@ public class Team {
             return false;
           }
           Team that = (Team) o;
-          a checker = new a();
-					checker.b( this.homeHtScore, that.homeHtScore );
-					checker.b( this.homeFtScore, that.homeFtScore );
-					checker.b( this.homeScore, that.homeScore );
-					checker.b( this.home20Score, that.home20Score );
-					checker.b( this.home60Score, that.home60Score );
-					checker.b( this.awayFtScore, that.awayFtScore );
-					checker.b( this.teamId, that.teamId );
-					checker.b( this.away20Score, that.away20Score );
-					checker.b( this.awayHtScore, that.awayHtScore );
-					checker.b( this.homeOrAway, that.homeOrAway );
-					checker.b( this.away60Score, that.away60Score );
-					checker.b( this.awayScore, that.awayScore );
-          return checker.a;
+          EqualsBuilder checker = new EqualsBuilder();
+					checker.append( this.homeHtScore, that.homeHtScore );
+					checker.append( this.homeFtScore, that.homeFtScore );
+					checker.append( this.homeScore, that.homeScore );
+					checker.append( this.home20Score, that.home20Score );
+					checker.append( this.home60Score, that.home60Score );
+					checker.append( this.awayFtScore, that.awayFtScore );
+					checker.append( this.teamId, that.teamId );
+					checker.append( this.away20Score, that.away20Score );
+					checker.append( this.awayHtScore, that.awayHtScore );
+					checker.append( this.homeOrAway, that.homeOrAway );
+					checker.append( this.away60Score, that.away60Score );
+					checker.append( this.awayScore, that.awayScore );
+          return checker.isEquals();
         }
         
         /**
@@ -161,20 +161,20 @@ public class Team {
          */
         @Override
         public int hashCode() {
-                b builder = new b();
-                builder.c( homeHtScore );
-                builder.c( homeFtScore );
-                builder.c( homeScore );
-                builder.c( home20Score );
-                builder.c( home60Score );
-                builder.c( awayFtScore );
-                builder.c( teamId );
-                builder.c( away20Score );
-                builder.c( awayHtScore );
-                builder.c( homeOrAway );
-                builder.c( away60Score );
-                builder.c( awayScore );
-                return builder.a;
+                HashCodeBuilder builder = new HashCodeBuilder();
+                builder.append( homeHtScore );
+                builder.append( homeFtScore );
+                builder.append( homeScore );
+                builder.append( home20Score );
+                builder.append( home60Score );
+                builder.append( awayFtScore );
+                builder.append( teamId );
+                builder.append( away20Score );
+                builder.append( awayHtScore );
+                builder.append( homeOrAway );
+                builder.append( away60Score );
+                builder.append( awayScore );
+                return builder.toHashCode();
         }
 
 }

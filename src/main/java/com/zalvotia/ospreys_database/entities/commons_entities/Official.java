@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.commons_entities;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * One official or game-event row from the feed. Every value, even minute, second and period, stays
@@ -138,18 +138,18 @@ public class Official {
         Official thatOfficial = (Official) that;
         // Each field pair is passed in turn. The result is read from the object's field after the
         // last pair.
-        a eqCheck = new a();
-        eqCheck.b(minute, thatOfficial.minute);
-        eqCheck.b(id, thatOfficial.id);
-        eqCheck.b(second, thatOfficial.second);
-        eqCheck.b(playerId, thatOfficial.playerId);
-        eqCheck.b(role, thatOfficial.role);
-        eqCheck.b(type, thatOfficial.type);
-        eqCheck.b(period, thatOfficial.period);
-        eqCheck.b(teamId, thatOfficial.teamId);
-        eqCheck.b(officialName, thatOfficial.officialName);
-        eqCheck.b(country, thatOfficial.country);
-        return eqCheck.a;
+        EqualsBuilder eqCheck = new EqualsBuilder();
+        eqCheck.append(minute, thatOfficial.minute);
+        eqCheck.append(id, thatOfficial.id);
+        eqCheck.append(second, thatOfficial.second);
+        eqCheck.append(playerId, thatOfficial.playerId);
+        eqCheck.append(role, thatOfficial.role);
+        eqCheck.append(type, thatOfficial.type);
+        eqCheck.append(period, thatOfficial.period);
+        eqCheck.append(teamId, thatOfficial.teamId);
+        eqCheck.append(officialName, thatOfficial.officialName);
+        eqCheck.append(country, thatOfficial.country);
+        return eqCheck.isEquals();
     }
 
     /**
@@ -158,18 +158,18 @@ public class Official {
      */
     @Override
     public int hashCode() {
-        b accum = new b();
-        accum.c(minute);
-        accum.c(id);
-        accum.c(second);
-        accum.c(playerId);
-        accum.c(role);
-        accum.c(type);
-        accum.c(period);
-        accum.c(teamId);
-        accum.c(officialName);
-        accum.c(country);
-        return accum.a;
+        HashCodeBuilder accum = new HashCodeBuilder();
+        accum.append(minute);
+        accum.append(id);
+        accum.append(second);
+        accum.append(playerId);
+        accum.append(role);
+        accum.append(type);
+        accum.append(period);
+        accum.append(teamId);
+        accum.append(officialName);
+        accum.append(country);
+        return accum.toHashCode();
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Contestant;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Team block of a match-stats feed: name, side, team stats and the player list. It is not a Room
@@ -111,14 +111,14 @@ public class TeamDetail {
      */
     @Override
     public int hashCode() {
-        b accum = new b();
-        accum.c(contestant);
-        accum.c(teamName);
-        accum.c(teamStats);
-        accum.c(sfmsId);
-        accum.c(playerStats);
-        accum.c(teamId);
-        accum.c(homeOrAway);
-        return accum.a;
+        HashCodeBuilder accum = new HashCodeBuilder();
+        accum.append(contestant);
+        accum.append(teamName);
+        accum.append(teamStats);
+        accum.append(sfmsId);
+        accum.append(playerStats);
+        accum.append(teamId);
+        accum.append(homeOrAway);
+        return accum.toHashCode();
     }
 }

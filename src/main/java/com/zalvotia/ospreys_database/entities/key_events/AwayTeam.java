@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.key_events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 public class AwayTeam {
 
@@ -49,21 +49,21 @@ public class AwayTeam {
             return false;
         }
         AwayTeam thatAwayTeam = (AwayTeam) that;
-        a eqCheck = new a();
-        eqCheck.b(teamName, thatAwayTeam.teamName);
-        eqCheck.b(hTscore, thatAwayTeam.hTscore);
-        eqCheck.b(score, thatAwayTeam.score);
-        eqCheck.b(teamId, thatAwayTeam.teamId);
-        return eqCheck.a;
+        EqualsBuilder eqCheck = new EqualsBuilder();
+        eqCheck.append(teamName, thatAwayTeam.teamName);
+        eqCheck.append(hTscore, thatAwayTeam.hTscore);
+        eqCheck.append(score, thatAwayTeam.score);
+        eqCheck.append(teamId, thatAwayTeam.teamId);
+        return eqCheck.isEquals();
     }
 
     @Override
     public int hashCode() {
-        b accum = new b();
-        accum.c(teamName);
-        accum.c(hTscore);
-        accum.c(score);
-        accum.c(teamId);
-        return accum.a;
+        HashCodeBuilder accum = new HashCodeBuilder();
+        accum.append(teamName);
+        accum.append(hTscore);
+        accum.append(score);
+        accum.append(teamId);
+        return accum.toHashCode();
     }
 }

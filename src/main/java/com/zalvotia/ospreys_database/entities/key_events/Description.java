@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.key_events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Text entry attached to a match in the key-events feed. Length is a string as received, not a
@@ -45,20 +45,20 @@ public class Description {
             return false;
         }
         Description thatDescription = (Description) that;
-        a eqCheck = new a();
-        eqCheck.b(text, thatDescription.text);
-        eqCheck.b(length, thatDescription.length);
-        eqCheck.b(format, thatDescription.format);
-        return eqCheck.a;
+        EqualsBuilder eqCheck = new EqualsBuilder();
+        eqCheck.append(text, thatDescription.text);
+        eqCheck.append(length, thatDescription.length);
+        eqCheck.append(format, thatDescription.format);
+        return eqCheck.isEquals();
     }
 
     @Override
     public int hashCode() {
-        b accum = new b();
-        accum.c(text);
-        accum.c(length);
-        accum.c(format);
-        return accum.a;
+        HashCodeBuilder accum = new HashCodeBuilder();
+        accum.append(text);
+        accum.append(length);
+        accum.append(format);
+        return accum.toHashCode();
     }
 
 }

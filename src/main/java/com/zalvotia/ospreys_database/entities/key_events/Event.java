@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.key_events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * One key event, such as a score or card. Player code and name are typed Object because the feed's
@@ -76,28 +76,28 @@ public class Event {
             return false;
         }
         Event thatEvent = (Event) that;
-        a eqCheck = new a();
-        eqCheck.b(time, thatEvent.time);
-        eqCheck.b(playerCode, thatEvent.playerCode);
-        eqCheck.b(playerName, thatEvent.playerName);
-        eqCheck.b(secs, thatEvent.secs);
-        eqCheck.b(type, thatEvent.type);
-        eqCheck.b(period, thatEvent.period);
-        eqCheck.b(teamId, thatEvent.teamId);
-        return eqCheck.a;
+        EqualsBuilder eqCheck = new EqualsBuilder();
+        eqCheck.append(time, thatEvent.time);
+        eqCheck.append(playerCode, thatEvent.playerCode);
+        eqCheck.append(playerName, thatEvent.playerName);
+        eqCheck.append(secs, thatEvent.secs);
+        eqCheck.append(type, thatEvent.type);
+        eqCheck.append(period, thatEvent.period);
+        eqCheck.append(teamId, thatEvent.teamId);
+        return eqCheck.isEquals();
     }
 
     @Override
     public int hashCode() {
-        b accum = new b();
-        accum.c(time);
-        accum.c(playerCode);
-        accum.c(playerName);
-        accum.c(secs);
-        accum.c(type);
-        accum.c(period);
-        accum.c(teamId);
-        return accum.a;
+        HashCodeBuilder accum = new HashCodeBuilder();
+        accum.append(time);
+        accum.append(playerCode);
+        accum.append(playerName);
+        accum.append(secs);
+        accum.append(type);
+        accum.append(period);
+        accum.append(teamId);
+        return accum.toHashCode();
     }
 
 }

@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.key_events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
     /**
      * Competition details from the "feed-info" block, embedded into KeyEventsFeed with the
@@ -41,18 +41,18 @@ import u.a.a.a.a.b;
                 return false;
             }
             FeedInfo thatFeedInfo = (FeedInfo) that;
-            a eqCheck = new a();
-            eqCheck.b(compId, thatFeedInfo.compId);
-            eqCheck.b(compName, thatFeedInfo.compName);
-            return eqCheck.a;
+            EqualsBuilder eqCheck = new EqualsBuilder();
+            eqCheck.append(compId, thatFeedInfo.compId);
+            eqCheck.append(compName, thatFeedInfo.compName);
+            return eqCheck.isEquals();
         }
 
         @Override
         public int hashCode() {
-            b accum = new b();
-            accum.c(compId);
-            accum.c(compName);
-            return accum.a;
+            HashCodeBuilder accum = new HashCodeBuilder();
+            accum.append(compId);
+            accum.append(compName);
+            return accum.toHashCode();
         }
 
     }

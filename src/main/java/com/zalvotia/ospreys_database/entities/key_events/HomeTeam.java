@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.key_events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Home side in the key-events feed, the same shape as AwayTeam. It is embedded in Match with its
@@ -54,22 +54,22 @@ public class HomeTeam {
                 return false;
             }
             HomeTeam thatHomeTeam = (HomeTeam) that;
-            a eqCheck = new a();
-            eqCheck.b(teamName, thatHomeTeam.teamName);
-            eqCheck.b(hTscore, thatHomeTeam.hTscore);
-            eqCheck.b(score, thatHomeTeam.score);
-            eqCheck.b(teamId, thatHomeTeam.teamId);
-            return eqCheck.a;
+            EqualsBuilder eqCheck = new EqualsBuilder();
+            eqCheck.append(teamName, thatHomeTeam.teamName);
+            eqCheck.append(hTscore, thatHomeTeam.hTscore);
+            eqCheck.append(score, thatHomeTeam.score);
+            eqCheck.append(teamId, thatHomeTeam.teamId);
+            return eqCheck.isEquals();
         }
 
         @Override
         public int hashCode() {
-            b accum = new b();
-            accum.c(teamName);
-            accum.c(hTscore);
-            accum.c(score);
-            accum.c(teamId);
-            return accum.a;
+            HashCodeBuilder accum = new HashCodeBuilder();
+            accum.append(teamName);
+            accum.append(hTscore);
+            accum.append(score);
+            accum.append(teamId);
+            return accum.toHashCode();
         }
 
     }

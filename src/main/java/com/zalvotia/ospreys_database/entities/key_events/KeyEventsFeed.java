@@ -13,7 +13,7 @@ import com.zalvotia.ospreys_database.type_converters.Type_converter_OfficialList
 
 import java.util.List;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Room entity for one key-events feed, keyed by the feed's "id". Nested objects are embedded with
@@ -90,13 +90,13 @@ public class KeyEventsFeed {
      */
     @Override
     public int hashCode() {
-        b accum = new b();
-        accum.c(cidId);
-        accum.c(feedInfo);
-        accum.c(officials);
-        accum.c(match);
-        accum.c(cid);
-        accum.c(meta);
-        return accum.a;
+        HashCodeBuilder accum = new HashCodeBuilder();
+        accum.append(cidId);
+        accum.append(feedInfo);
+        accum.append(officials);
+        accum.append(match);
+        accum.append(cid);
+        accum.append(meta);
+        return accum.toHashCode();
     }
 }

@@ -12,7 +12,7 @@ import com.zalvotia.ospreys_database.type_converters.Type_converter_TeamsList;
 
 import java.util.List;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Match block of the key-events feed. It is not an entity by itself; it is embedded in
@@ -110,19 +110,19 @@ public class Match {
      */
     @Override
     public int hashCode() {
-        b accum = new b();
-        accum.c(awayTeam);
-        accum.c(status);
-        accum.c(events);
-        accum.c(attendance);
-        accum.c(gameId);
-        accum.c(descriptions);
-        accum.c(periodSecond);
-        accum.c(teams);
-        accum.c(periodMinute);
-        accum.c(subs);
-        accum.c(homeTeam);
-        return accum.a;
+        HashCodeBuilder accum = new HashCodeBuilder();
+        accum.append(awayTeam);
+        accum.append(status);
+        accum.append(events);
+        accum.append(attendance);
+        accum.append(gameId);
+        accum.append(descriptions);
+        accum.append(periodSecond);
+        accum.append(teams);
+        accum.append(periodMinute);
+        accum.append(subs);
+        accum.append(homeTeam);
+        return accum.toHashCode();
     }
     
 }

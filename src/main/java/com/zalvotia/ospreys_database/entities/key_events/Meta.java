@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.key_events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Feed metadata. Only the dateline is read, and it stays as the raw string.
@@ -30,16 +30,16 @@ public class Meta {
             return false;
         }
         Meta thatMeta = (Meta) that;
-        a eqCheck = new a();
-        eqCheck.b(dateline, thatMeta.dateline);
-        return eqCheck.a;
+        EqualsBuilder eqCheck = new EqualsBuilder();
+        eqCheck.append(dateline, thatMeta.dateline);
+        return eqCheck.isEquals();
     }
 
     @Override
     public int hashCode() {
-        b accum = new b();
-        accum.c(dateline);
-        return accum.a;
+        HashCodeBuilder accum = new HashCodeBuilder();
+        accum.append(dateline);
+        return accum.toHashCode();
     }
 
 }

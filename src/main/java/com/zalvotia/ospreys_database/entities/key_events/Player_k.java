@@ -3,7 +3,7 @@ package com.zalvotia.ospreys_database.entities.key_events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model for one player entry inside a team's "Player_stats" list. Every value, numeric ones
@@ -43,16 +43,16 @@ public class Player_k {
      */
     @Override
     public int hashCode() {
-        b hashBuilder = new b();
-        hashBuilder.c(position);
-        hashBuilder.c(id);
-        hashBuilder.c(last);
-        hashBuilder.c(knownName);
-        hashBuilder.c(played);
-        hashBuilder.c(positionId);
-        hashBuilder.c(first);
-        hashBuilder.c(shirtNo);
-        return hashBuilder.a;
+        HashCodeBuilder hashBuilder = new HashCodeBuilder();
+        hashBuilder.append(position);
+        hashBuilder.append(id);
+        hashBuilder.append(last);
+        hashBuilder.append(knownName);
+        hashBuilder.append(played);
+        hashBuilder.append(positionId);
+        hashBuilder.append(first);
+        hashBuilder.append(shirtNo);
+        return hashBuilder.toHashCode();
     }
 
     public String getFirst() {

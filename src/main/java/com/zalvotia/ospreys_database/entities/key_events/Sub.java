@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.key_events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model for one substitution event. Time, seconds and period stay as Strings, exactly as
@@ -54,26 +54,26 @@ public class Sub {
         // reached.
         Sub sub_event = (Sub) o;
 
-        a equalsBuilder = new a();
-        equalsBuilder.b(time, sub_event.time);
-        equalsBuilder.b(playerCode, sub_event.playerCode);
-        equalsBuilder.b(secs, sub_event.secs);
-        equalsBuilder.b(type, sub_event.type);
-        equalsBuilder.b(period, sub_event.period);
-        equalsBuilder.b(teamId, sub_event.teamId);
-        return equalsBuilder.a;
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
+        equalsBuilder.append(time, sub_event.time);
+        equalsBuilder.append(playerCode, sub_event.playerCode);
+        equalsBuilder.append(secs, sub_event.secs);
+        equalsBuilder.append(type, sub_event.type);
+        equalsBuilder.append(period, sub_event.period);
+        equalsBuilder.append(teamId, sub_event.teamId);
+        return equalsBuilder.isEquals();
     }
 
     @Override
     public int hashCode() {
-        b hashBuilder = new b();
-        hashBuilder.c(time);
-        hashBuilder.c(playerCode);
-        hashBuilder.c(secs);
-        hashBuilder.c(type);
-        hashBuilder.c(period);
-        hashBuilder.c(teamId);
-        return hashBuilder.a;
+        HashCodeBuilder hashBuilder = new HashCodeBuilder();
+        hashBuilder.append(time);
+        hashBuilder.append(playerCode);
+        hashBuilder.append(secs);
+        hashBuilder.append(type);
+        hashBuilder.append(period);
+        hashBuilder.append(teamId);
+        return hashBuilder.toHashCode();
     }
 
     public String getPeriod() {

@@ -8,7 +8,7 @@ import com.zalvotia.ospreys_database.type_converters.Type_converter_Player_KList
 
 import java.util.List;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model for one side of a match, holding its player list.
@@ -39,12 +39,12 @@ public class Teams {
      */
     @Override
     public int hashCode() {
-        b hashBuilder = new b();
-        hashBuilder.c(teamName);
-        hashBuilder.c(player);
-        hashBuilder.c(teamId);
-        hashBuilder.c(homeOrAway);
-        return hashBuilder.a;
+        HashCodeBuilder hashBuilder = new HashCodeBuilder();
+        hashBuilder.append(teamName);
+        hashBuilder.append(player);
+        hashBuilder.append(teamId);
+        hashBuilder.append(homeOrAway);
+        return hashBuilder.toHashCode();
     }
 
     public String getHomeOrAway() {

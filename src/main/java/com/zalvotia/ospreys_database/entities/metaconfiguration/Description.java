@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.metaconfiguration;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Holds a value/format pair typed as Object, because the feed's shape for these is not fixed. Gson
@@ -36,18 +36,18 @@ public class Description {
 
         Description description = (Description) o;
 
-        a equalsBuilder = new a();
-        equalsBuilder.b(value, description.value);
-        equalsBuilder.b(format, description.format);
-        return equalsBuilder.a;
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
+        equalsBuilder.append(value, description.value);
+        equalsBuilder.append(format, description.format);
+        return equalsBuilder.isEquals();
     }
 
     @Override
     public int hashCode() {
-        b hashBuilder = new b();
-        hashBuilder.c(value);
-        hashBuilder.c(format);
-        return hashBuilder.a;
+        HashCodeBuilder hashBuilder = new HashCodeBuilder();
+        hashBuilder.append(value);
+        hashBuilder.append(format);
+        return hashBuilder.toHashCode();
     }
 
     public Object getFormat() {

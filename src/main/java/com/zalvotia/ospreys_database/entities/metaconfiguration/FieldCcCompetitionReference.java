@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model for a competition term in the metaconfiguration feed. Integer and Boolean fields need
@@ -96,27 +96,27 @@ public class FieldCcCompetitionReference {
         // throw on the argument.
         FieldCcCompetitionReference field_cc_competition_reference = (FieldCcCompetitionReference) o;
 
-        a equalsBuilder = new a();
-        equalsBuilder.b(fieldCcCompetitionCode, field_cc_competition_reference.fieldCcCompetitionCode);
-        equalsBuilder.b(weight, field_cc_competition_reference.weight);
-        equalsBuilder.b(fieldCcLegacyId, field_cc_competition_reference.fieldCcLegacyId);
-        equalsBuilder.b(status, field_cc_competition_reference.status);
-        equalsBuilder.b(fieldCcCompetitionFormat, field_cc_competition_reference.fieldCcCompetitionFormat);
-        equalsBuilder.b(parent, field_cc_competition_reference.parent);
-        equalsBuilder.b(fieldCcExternalId, field_cc_competition_reference.fieldCcExternalId);
-        equalsBuilder.b(langcode, field_cc_competition_reference.langcode);
-        equalsBuilder.b(defaultLangcode, field_cc_competition_reference.defaultLangcode);
-        equalsBuilder.b(changed, field_cc_competition_reference.changed);
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
+        equalsBuilder.append(fieldCcCompetitionCode, field_cc_competition_reference.fieldCcCompetitionCode);
+        equalsBuilder.append(weight, field_cc_competition_reference.weight);
+        equalsBuilder.append(fieldCcLegacyId, field_cc_competition_reference.fieldCcLegacyId);
+        equalsBuilder.append(status, field_cc_competition_reference.status);
+        equalsBuilder.append(fieldCcCompetitionFormat, field_cc_competition_reference.fieldCcCompetitionFormat);
+        equalsBuilder.append(parent, field_cc_competition_reference.parent);
+        equalsBuilder.append(fieldCcExternalId, field_cc_competition_reference.fieldCcExternalId);
+        equalsBuilder.append(langcode, field_cc_competition_reference.langcode);
+        equalsBuilder.append(defaultLangcode, field_cc_competition_reference.defaultLangcode);
+        equalsBuilder.append(changed, field_cc_competition_reference.changed);
         // A null description on both sides counts toward equality according to the comparison
         // call, not a separate null check here.
-        equalsBuilder.b(description, field_cc_competition_reference.description);
-        equalsBuilder.b(name, field_cc_competition_reference.name);
-        equalsBuilder.b(path, field_cc_competition_reference.path);
-        equalsBuilder.b(uuid, field_cc_competition_reference.uuid);
-        equalsBuilder.b(tid, field_cc_competition_reference.tid);
-        equalsBuilder.b(fieldCcCompetitionCountry, field_cc_competition_reference.fieldCcCompetitionCountry);
-        equalsBuilder.b(vid, field_cc_competition_reference.vid);
-        return equalsBuilder.a;
+        equalsBuilder.append(description, field_cc_competition_reference.description);
+        equalsBuilder.append(name, field_cc_competition_reference.name);
+        equalsBuilder.append(path, field_cc_competition_reference.path);
+        equalsBuilder.append(uuid, field_cc_competition_reference.uuid);
+        equalsBuilder.append(tid, field_cc_competition_reference.tid);
+        equalsBuilder.append(fieldCcCompetitionCountry, field_cc_competition_reference.fieldCcCompetitionCountry);
+        equalsBuilder.append(vid, field_cc_competition_reference.vid);
+        return equalsBuilder.isEquals();
     }
 
     /**
@@ -124,25 +124,25 @@ public class FieldCcCompetitionReference {
      */
     @Override
     public int hashCode() {
-        b hashBuilder = new b();
-        hashBuilder.c(fieldCcCompetitionCode);
-        hashBuilder.c(weight);
-        hashBuilder.c(fieldCcLegacyId);
-        hashBuilder.c(status);
-        hashBuilder.c(fieldCcCompetitionFormat);
-        hashBuilder.c(parent);
-        hashBuilder.c(fieldCcExternalId);
-        hashBuilder.c(langcode);
-        hashBuilder.c(defaultLangcode);
-        hashBuilder.c(changed);
-        hashBuilder.c(description);
-        hashBuilder.c(name);
-        hashBuilder.c(path);
-        hashBuilder.c(uuid);
-        hashBuilder.c(tid);
-        hashBuilder.c(fieldCcCompetitionCountry);
-        hashBuilder.c(vid);
-        return hashBuilder.a;
+        HashCodeBuilder hashBuilder = new HashCodeBuilder();
+        hashBuilder.append(fieldCcCompetitionCode);
+        hashBuilder.append(weight);
+        hashBuilder.append(fieldCcLegacyId);
+        hashBuilder.append(status);
+        hashBuilder.append(fieldCcCompetitionFormat);
+        hashBuilder.append(parent);
+        hashBuilder.append(fieldCcExternalId);
+        hashBuilder.append(langcode);
+        hashBuilder.append(defaultLangcode);
+        hashBuilder.append(changed);
+        hashBuilder.append(description);
+        hashBuilder.append(name);
+        hashBuilder.append(path);
+        hashBuilder.append(uuid);
+        hashBuilder.append(tid);
+        hashBuilder.append(fieldCcCompetitionCountry);
+        hashBuilder.append(vid);
+        return hashBuilder.toHashCode();
     }
 
     public Integer getChanged() {

@@ -14,7 +14,7 @@ import com.zalvotia.ospreys_database.type_converters.Type_converter_TournamentCa
 
 import java.util.List;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Room entity and Gson model at once. The same object is parsed from the feed and stored as a
@@ -59,13 +59,13 @@ public class MetaconfigurationFeed {
      */
     @Override
     public int hashCode() {
-        b hashBuilder = new b();
-        hashBuilder.c(primaryTeam);
-        hashBuilder.c(ourTeams);
-        hashBuilder.c(seasonAdvanceDays);
-        hashBuilder.c(seasonStart);
-        hashBuilder.c(tournamentCalendars);
-        return hashBuilder.a;
+        HashCodeBuilder hashBuilder = new HashCodeBuilder();
+        hashBuilder.append(primaryTeam);
+        hashBuilder.append(ourTeams);
+        hashBuilder.append(seasonAdvanceDays);
+        hashBuilder.append(seasonStart);
+        hashBuilder.append(tournamentCalendars);
+        return hashBuilder.toHashCode();
     }
 
     @NonNull

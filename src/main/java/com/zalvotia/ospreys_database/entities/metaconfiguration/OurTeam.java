@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.metaconfiguration;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model for a team entry; every field is optional and stays null when the JSON omits it, so
@@ -50,16 +50,16 @@ public class OurTeam {
             return false;
         }
         OurTeam rhs = ((OurTeam) o);
-        a equalsBuilder = new a();
-        equalsBuilder.b(id, rhs.id);
-        equalsBuilder.b(legacyId, rhs.legacyId);
-        equalsBuilder.b(name, rhs.name);
-        equalsBuilder.b(code, rhs.code);
-        equalsBuilder.b(crest, rhs.crest);
-        equalsBuilder.b(shortName, rhs.shortName);
-        equalsBuilder.b(officialName, rhs.officialName);
-        equalsBuilder.b(externalId, rhs.externalId);
-        return equalsBuilder.a;
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
+        equalsBuilder.append(id, rhs.id);
+        equalsBuilder.append(legacyId, rhs.legacyId);
+        equalsBuilder.append(name, rhs.name);
+        equalsBuilder.append(code, rhs.code);
+        equalsBuilder.append(crest, rhs.crest);
+        equalsBuilder.append(shortName, rhs.shortName);
+        equalsBuilder.append(officialName, rhs.officialName);
+        equalsBuilder.append(externalId, rhs.externalId);
+        return equalsBuilder.isEquals();
     }
 
     /**
@@ -67,16 +67,16 @@ public class OurTeam {
      */
     @Override
     public int hashCode() {
-        b hashCodeBuilder = new b();
-        hashCodeBuilder.c(id);
-        hashCodeBuilder.c(legacyId);
-        hashCodeBuilder.c(name);
-        hashCodeBuilder.c(code);
-        hashCodeBuilder.c(crest);
-        hashCodeBuilder.c(shortName);
-        hashCodeBuilder.c(officialName);
-        hashCodeBuilder.c(externalId);
-        return hashCodeBuilder.a;
+        HashCodeBuilder hashCodeBuilder = new HashCodeBuilder();
+        hashCodeBuilder.append(id);
+        hashCodeBuilder.append(legacyId);
+        hashCodeBuilder.append(name);
+        hashCodeBuilder.append(code);
+        hashCodeBuilder.append(crest);
+        hashCodeBuilder.append(shortName);
+        hashCodeBuilder.append(officialName);
+        hashCodeBuilder.append(externalId);
+        return hashCodeBuilder.toHashCode();
     }
     public Integer getId() {
         return id;

@@ -3,8 +3,8 @@ package com.zalvotia.ospreys_database.entities.metaconfiguration;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model for a path object that holds only a language code; it is embedded by Room into owning
@@ -31,16 +31,16 @@ public class Path {
             return false;
         }
         Path rhs = ((Path) o);
-        a equalsBuilder = new a();
-        equalsBuilder.b(langcode, rhs.langcode);
-        return equalsBuilder.a;
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
+        equalsBuilder.append(langcode, rhs.langcode);
+        return equalsBuilder.isEquals();
     }
 
     @Override
     public int hashCode() {
-        b hashCodeBuilder = new b();
-        hashCodeBuilder.c(langcode);
-        return hashCodeBuilder.a;
+        HashCodeBuilder hashCodeBuilder = new HashCodeBuilder();
+        hashCodeBuilder.append(langcode);
+        return hashCodeBuilder.toHashCode();
     }
     public String getLangcode() {
         return langcode;

@@ -7,8 +7,8 @@ import java.util.List;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Icon;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model for a calendar term with eighteen compared fields; all are nullable and absent JSON
@@ -87,30 +87,30 @@ public class TournamentCalendar {
             return false;
         }
         TournamentCalendar rhs = ((TournamentCalendar) o);
-        a equalsBuilder = new a();
-        equalsBuilder.b(fieldCcCompetitionReference, rhs.fieldCcCompetitionReference);
-        equalsBuilder.b(weight, rhs.weight);
-        equalsBuilder.b(status, rhs.status);
-        equalsBuilder.b(fieldCcStandings, rhs.fieldCcStandings);
-        equalsBuilder.b(fieldCcEndDate, rhs.fieldCcEndDate);
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
+        equalsBuilder.append(fieldCcCompetitionReference, rhs.fieldCcCompetitionReference);
+        equalsBuilder.append(weight, rhs.weight);
+        equalsBuilder.append(status, rhs.status);
+        equalsBuilder.append(fieldCcStandings, rhs.fieldCcStandings);
+        equalsBuilder.append(fieldCcEndDate, rhs.fieldCcEndDate);
         // List equality depends on element order and element equals, so the same parents in a
         // different order make the calendars unequal.
-        equalsBuilder.b(parent, rhs.parent);
-        equalsBuilder.b(fieldCcActive, rhs.fieldCcActive);
-        equalsBuilder.b(fieldCcExternalId, rhs.fieldCcExternalId);
-        equalsBuilder.b(langcode, rhs.langcode);
-        equalsBuilder.b(defaultLangcode, rhs.defaultLangcode);
-        equalsBuilder.b(changed, rhs.changed);
-        equalsBuilder.b(fieldCcStartDate, rhs.fieldCcStartDate);
+        equalsBuilder.append(parent, rhs.parent);
+        equalsBuilder.append(fieldCcActive, rhs.fieldCcActive);
+        equalsBuilder.append(fieldCcExternalId, rhs.fieldCcExternalId);
+        equalsBuilder.append(langcode, rhs.langcode);
+        equalsBuilder.append(defaultLangcode, rhs.defaultLangcode);
+        equalsBuilder.append(changed, rhs.changed);
+        equalsBuilder.append(fieldCcStartDate, rhs.fieldCcStartDate);
         // Relies on Description and Path defining equals; otherwise nested values compare by
         // identity.
-        equalsBuilder.b(description, rhs.description);
-        equalsBuilder.b(name, rhs.name);
-        equalsBuilder.b(path, rhs.path);
-        equalsBuilder.b(uuid, rhs.uuid);
-        equalsBuilder.b(tid, rhs.tid);
-        equalsBuilder.b(vid, rhs.vid);
-        return equalsBuilder.a;
+        equalsBuilder.append(description, rhs.description);
+        equalsBuilder.append(name, rhs.name);
+        equalsBuilder.append(path, rhs.path);
+        equalsBuilder.append(uuid, rhs.uuid);
+        equalsBuilder.append(tid, rhs.tid);
+        equalsBuilder.append(vid, rhs.vid);
+        return equalsBuilder.isEquals();
     }
 
     /**
@@ -119,26 +119,26 @@ public class TournamentCalendar {
      */
     @Override
     public int hashCode() {
-        b hashCodeBuilder = new b();
-        hashCodeBuilder.c(fieldCcCompetitionReference);
-        hashCodeBuilder.c(weight);
-        hashCodeBuilder.c(status);
-        hashCodeBuilder.c(fieldCcStandings);
-        hashCodeBuilder.c(fieldCcEndDate);
-        hashCodeBuilder.c(parent);
-        hashCodeBuilder.c(fieldCcActive);
-        hashCodeBuilder.c(fieldCcExternalId);
-        hashCodeBuilder.c(langcode);
-        hashCodeBuilder.c(defaultLangcode);
-        hashCodeBuilder.c(changed);
-        hashCodeBuilder.c(fieldCcStartDate);
-        hashCodeBuilder.c(description);
-        hashCodeBuilder.c(name);
-        hashCodeBuilder.c(path);
-        hashCodeBuilder.c(uuid);
-        hashCodeBuilder.c(tid);
-        hashCodeBuilder.c(vid);
-        return hashCodeBuilder.a;
+        HashCodeBuilder hashCodeBuilder = new HashCodeBuilder();
+        hashCodeBuilder.append(fieldCcCompetitionReference);
+        hashCodeBuilder.append(weight);
+        hashCodeBuilder.append(status);
+        hashCodeBuilder.append(fieldCcStandings);
+        hashCodeBuilder.append(fieldCcEndDate);
+        hashCodeBuilder.append(parent);
+        hashCodeBuilder.append(fieldCcActive);
+        hashCodeBuilder.append(fieldCcExternalId);
+        hashCodeBuilder.append(langcode);
+        hashCodeBuilder.append(defaultLangcode);
+        hashCodeBuilder.append(changed);
+        hashCodeBuilder.append(fieldCcStartDate);
+        hashCodeBuilder.append(description);
+        hashCodeBuilder.append(name);
+        hashCodeBuilder.append(path);
+        hashCodeBuilder.append(uuid);
+        hashCodeBuilder.append(tid);
+        hashCodeBuilder.append(vid);
+        return hashCodeBuilder.toHashCode();
     }
     public Integer getTid() {
         return tid;

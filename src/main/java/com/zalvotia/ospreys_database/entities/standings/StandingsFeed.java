@@ -11,7 +11,7 @@ import com.zalvotia.ospreys_database.type_converters.Type_converter_GroupList;
 
 import java.util.List;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Room table for one standings feed row; Gson fills fields marked with Expose, and the group list
@@ -148,19 +148,19 @@ public class StandingsFeed  {
      */
     @Override
     public int hashCode() {
-        b hcb = new b();
-        hcb.c(id);
-        hcb.c(cidCompSeason);
-        hcb.c(name);
-        hcb.c(longName);
-        hcb.c(seasonId);
-        hcb.c(round);
+        HashCodeBuilder hcb = new HashCodeBuilder();
+        hcb.append(id);
+        hcb.append(cidCompSeason);
+        hcb.append(name);
+        hcb.append(longName);
+        hcb.append(seasonId);
+        hcb.append(round);
         // The group list is hashed as a whole, so changing any group changes the feed's hash.
-        hcb.c(group);
-        hcb.c(shortName);
-        hcb.c(cid);
+        hcb.append(group);
+        hcb.append(shortName);
+        hcb.append(cid);
         // ext_id is left out of the hash even though it is the primary key.
-        return hcb.a;
+        return hcb.toHashCode();
     }
 
 

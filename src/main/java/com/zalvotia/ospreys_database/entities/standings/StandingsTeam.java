@@ -3,7 +3,7 @@ package com.zalvotia.ospreys_database.entities.standings;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Plain Gson model for one row of a standings table; every figure, numbers included, is kept as
@@ -206,24 +206,24 @@ public class StandingsTeam {
     public int hashCode() {
         // Every field is hashed, so updating any statistic changes the hash; a HashSet holding a
         // team will not find it after a setter runs.
-        b hcb = new b();
-        hcb.c(lost);
-        hcb.c(triesagainst);
-        hcb.c(triesbonus);
-        hcb.c(id);
-        hcb.c(losingbonus);
-        hcb.c(rank);
-        hcb.c(_for);
-        hcb.c(pointsdiff);
-        hcb.c(played);
-        hcb.c(name);
-        hcb.c(against);
-        hcb.c(bonus);
-        hcb.c(won);
-        hcb.c(points);
-        hcb.c(triesfor);
-        hcb.c(drawn);
-        return hcb.a;
+        HashCodeBuilder hcb = new HashCodeBuilder();
+        hcb.append(lost);
+        hcb.append(triesagainst);
+        hcb.append(triesbonus);
+        hcb.append(id);
+        hcb.append(losingbonus);
+        hcb.append(rank);
+        hcb.append(_for);
+        hcb.append(pointsdiff);
+        hcb.append(played);
+        hcb.append(name);
+        hcb.append(against);
+        hcb.append(bonus);
+        hcb.append(won);
+        hcb.append(points);
+        hcb.append(triesfor);
+        hcb.append(drawn);
+        return hcb.toHashCode();
     }
 
 

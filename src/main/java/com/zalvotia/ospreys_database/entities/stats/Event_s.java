@@ -5,8 +5,8 @@ import androidx.room.Ignore;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * One match event from the live stats feed, persisted inside LivestatsFeed through
@@ -57,26 +57,26 @@ public class Event_s {
         if (other == this) return true;
         if (!(other instanceof Event_s)) return false;
         Event_s that = (Event_s)other;
-        a eqb = new a();
-        eqb.b(this.period, that.period);
-        eqb.b(this.teamId, that.teamId);
-        eqb.b(this.type, that.type);
-        eqb.b(this.playerId, that.playerId);
-        eqb.b(this.minute, that.minute);
-        eqb.b(this.second, that.second);
-        return eqb.a;
+        EqualsBuilder eqb = new EqualsBuilder();
+        eqb.append(this.period, that.period);
+        eqb.append(this.teamId, that.teamId);
+        eqb.append(this.type, that.type);
+        eqb.append(this.playerId, that.playerId);
+        eqb.append(this.minute, that.minute);
+        eqb.append(this.second, that.second);
+        return eqb.isEquals();
     }
 
     @Override
     public int hashCode() {
-        b hcb = new b();
-        hcb.c(period);
-        hcb.c(teamId);
-        hcb.c(type);
-        hcb.c(playerId);
-        hcb.c(minute);
-        hcb.c(second);
-        return hcb.a;
+        HashCodeBuilder hcb = new HashCodeBuilder();
+        hcb.append(period);
+        hcb.append(teamId);
+        hcb.append(type);
+        hcb.append(playerId);
+        hcb.append(minute);
+        hcb.append(second);
+        return hcb.toHashCode();
     }
 
 

@@ -20,7 +20,7 @@ import o.a.w.a;
 
 import org.threeten.bp.LocalDateTime;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Room table for one match's live stats, keyed by id; the three lists are each stored as one
@@ -438,44 +438,44 @@ public class LivestatsFeed {
      */
     @Override
     public int hashCode() {
-        b hcb = new b();
-        hcb.c(venue);
-        hcb.c(awayHtScore);
-        hcb.c(awayFtScore);
-        hcb.c(homeFtScore);
-        hcb.c(timerRunning);
-        hcb.c(gameDate);
-        hcb.c(awayTeam);
-        hcb.c(type);
-        hcb.c(compName);
-        hcb.c(datetime);
-        hcb.c(awayScore);
-        hcb.c(seasonId);
-        hcb.c(venueId);
+        HashCodeBuilder hcb = new HashCodeBuilder();
+        hcb.append(venue);
+        hcb.append(awayHtScore);
+        hcb.append(awayFtScore);
+        hcb.append(homeFtScore);
+        hcb.append(timerRunning);
+        hcb.append(gameDate);
+        hcb.append(awayTeam);
+        hcb.append(type);
+        hcb.append(compName);
+        hcb.append(datetime);
+        hcb.append(awayScore);
+        hcb.append(seasonId);
+        hcb.append(venueId);
         // List hashes depend on their elements' hashCode, so Event_s lists hash by content while
         // other lists follow their own element classes.
-        hcb.c(officials);
-        hcb.c(homeTeam);
-        hcb.c(timerTimestamp);
-        hcb.c(id);
-        hcb.c(liveScores);
-        hcb.c(homeTeamId);
-        hcb.c(cidId);
-        hcb.c(eventS);
-        hcb.c(timestamp);
-        hcb.c(periodMinute);
-        hcb.c(teamDetail);
-        hcb.c(homeScore);
-        hcb.c(homeHtScore);
-        hcb.c(compId);
-        hcb.c(postmatch);
-        hcb.c(awayTeamId);
-        hcb.c(attendance);
-        hcb.c(status);
-        hcb.c(periodSecond);
-        hcb.c(cid);
+        hcb.append(officials);
+        hcb.append(homeTeam);
+        hcb.append(timerTimestamp);
+        hcb.append(id);
+        hcb.append(liveScores);
+        hcb.append(homeTeamId);
+        hcb.append(cidId);
+        hcb.append(eventS);
+        hcb.append(timestamp);
+        hcb.append(periodMinute);
+        hcb.append(teamDetail);
+        hcb.append(homeScore);
+        hcb.append(homeHtScore);
+        hcb.append(compId);
+        hcb.append(postmatch);
+        hcb.append(awayTeamId);
+        hcb.append(attendance);
+        hcb.append(status);
+        hcb.append(periodSecond);
+        hcb.append(cid);
 
-        return hcb.a;
+        return hcb.toHashCode();
     }
 
 

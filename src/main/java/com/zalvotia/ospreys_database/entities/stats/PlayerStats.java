@@ -3,7 +3,7 @@ package com.zalvotia.ospreys_database.entities.stats;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import shared.core.util.builder.hash.HashAccumulator;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Holds one player's statistics for one game, as read from or written to JSON by Gson. Every stat
@@ -1870,7 +1870,7 @@ public class PlayerStats {
     public int hashCode() {
         // A fresh accumulator per call means the result depends only on the current field values,
         // not on earlier calls.
-        HashAccumulator accumulator = new HashAccumulator();
+        HashCodeBuilder accumulator = new HashCodeBuilder();
         // Fields are appended in this fixed sequence, which does not follow declaration order.
         // Reordering, adding or removing a line may change every stored hash, so a new field needs
         // its own append line here to take part.
@@ -2041,6 +2041,6 @@ public class PlayerStats {
         accumulator.append(penaltyConcededStamping);
         // Returns the accumulated total after every field has been appended. Fields left null
         // still go through append, so null stats do not stop the method early.
-        return accumulator.total;
+        return accumulator.toHashCode();
     }
 }

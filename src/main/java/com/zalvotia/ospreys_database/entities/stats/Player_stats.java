@@ -9,7 +9,7 @@ import com.zalvotia.ospreys_database.entities.commons_entities.TeamDetail;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.players.Person;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * One player's match entry; the nested PlayerStats is flattened into the parent row with columns
@@ -201,19 +201,19 @@ public class Player_stats {
      */
     @Override
     public int hashCode() {
-        b hcb = new b();
-        hcb.c(person);
-        hcb.c(contestant_id);
-        hcb.c(teamDetail);
+        HashCodeBuilder hcb = new HashCodeBuilder();
+        hcb.append(person);
+        hcb.append(contestant_id);
+        hcb.append(teamDetail);
         // boolean adds 0 when true and 1 when false, with multiplier 37
-        hcb.a = hcb.a * 37 + (hasBio ? 0 : 1);
-        hcb.c(sfmsId);
-        hcb.c(position);
-        hcb.c(id);
-        hcb.c(playerName);
-        hcb.c(positionId);
-        hcb.c(playerStats);
-        return hcb.a;
+        hcb.toHashCode() = hcb.toHashCode() * 37 + (hasBio ? 0 : 1);
+        hcb.append(sfmsId);
+        hcb.append(position);
+        hcb.append(id);
+        hcb.append(playerName);
+        hcb.append(positionId);
+        hcb.append(playerStats);
+        return hcb.toHashCode();
     }
 
 

@@ -11,7 +11,7 @@ import support.outline.LayoutUtils;
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Competition;
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Icon;
 
-import support.hash.HashAccumulator;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model of a tournament calendar that Room stores as embedded columns in an owning entity;
@@ -240,17 +240,17 @@ public class TournamentCalendar {
     public int hashCode() {
         // Accumulator is seeded with 1 before fields are added in a fixed order; reordering the
         // adds changes every hash value.
-        HashAccumulator acc = LayoutUtils.newHashAccumulator(1);
-        if (id != null) acc.add(id.hashCode());
-        if (includesVenues != null) acc.add(includesVenues.hashCode());
-        if (name != null) acc.add(name.hashCode());
-        if (startDate != null) acc.add(startDate.hashCode());
-        if (endDate != null) acc.add(endDate.hashCode());
-        if (active != null) acc.add(active.hashCode());
-        if (includesStandings != null) acc.add(includesStandings.hashCode());
-        if (icon != null) acc.add(icon.hashCode());
-        if (competition != null) acc.add(competition.hashCode());
+        HashCodeBuilder acc = LayoutUtils.newHashAccumulator(1);
+        if (id != null) acc.append(id.hashCode());
+        if (includesVenues != null) acc.append(includesVenues.hashCode());
+        if (name != null) acc.append(name.hashCode());
+        if (startDate != null) acc.append(startDate.hashCode());
+        if (endDate != null) acc.append(endDate.hashCode());
+        if (active != null) acc.append(active.hashCode());
+        if (includesStandings != null) acc.append(includesStandings.hashCode());
+        if (icon != null) acc.append(icon.hashCode());
+        if (competition != null) acc.append(competition.hashCode());
 
-        return acc.value;
+        return acc.toHashCode();
     }
 }

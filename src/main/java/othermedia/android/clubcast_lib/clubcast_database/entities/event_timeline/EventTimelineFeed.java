@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import shared.ui.util.layout.LayoutUtils;
 
-import shared.util.hash.builder.core.HashAccumulator;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Room table for timeline events; id is the key, and the content reference is stored as prefixed
@@ -173,12 +173,12 @@ public class EventTimelineFeed {
     public int hashCode() {
         // Starts at seed 1; with a null changed the value is just the seed, so every such event
         // hashes alike.
-        HashAccumulator accumulator = LayoutUtils.createHashAccumulator(1);
+        HashCodeBuilder accumulator = LayoutUtils.createHashAccumulator(1);
         // equals is not overridden, so two events with the same changed value have equal hashes
         // but are still unequal objects; hash-based collections will keep both.
         if (changed != null) {
-            accumulator.add(changed.hashCode());
+            accumulator.append(changed.hashCode());
         }
-        return accumulator.value;
+        return accumulator.toHashCode();
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import othermedia.android.clubcast_lib.clubcast_database.type_converters.Type_converter_ItemList;
 
-import util.lang.builder.hash.common.HashAccumulator;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * A news category with its items; the style tells how the category is shown.
@@ -153,18 +153,18 @@ public class NewsCategoryFeed implements Parcelable {
      */
     @Override
     public int hashCode() {
-        HashAccumulator hashBuilder = LayoutUtils.newHashAccumulator(1);
+        HashCodeBuilder hashBuilder = LayoutUtils.newHashAccumulator(1);
         if (id != null)
-            hashBuilder.add(id.hashCode());
+            hashBuilder.append(id.hashCode());
         if (category != null)
-            hashBuilder.add  (category.hashCode());
+            hashBuilder.append(category.hashCode());
         if (weight != null)
-        hashBuilder.add(weight.hashCode());
+        hashBuilder.append(weight.hashCode());
         if (style != null)
-            hashBuilder.add(style.hashCode());
+            hashBuilder.append(style.hashCode());
 
         if (items != null)
-            hashBuilder.add(items.hashCode());
-        return hashBuilder.value;
+            hashBuilder.append(items.hashCode());
+        return hashBuilder.toHashCode();
     }
 }

@@ -26,7 +26,7 @@ import othermedia.android.clubcast_lib.clubcast_database.type_converters.Type_co
 import othermedia.android.clubcast_lib.clubcast_database.type_converters.Type_converter_FieldImageMediaList;
 import othermedia.android.clubcast_lib.clubcast_database.type_converters.Type_converter_FieldTagList;
 
-import shared.common.lang.hash.builder.HashAccumulator;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 @Entity
 public class NewsFeed implements Parcelable {
@@ -562,7 +562,7 @@ public class NewsFeed implements Parcelable {
      */
     @Override
     public int hashCode() {
-        HashAccumulator acc = LayoutUtils.newHashAccumulator(1);
+        HashCodeBuilder acc = LayoutUtils.newHashAccumulator(1);
         // id is the Room primary key and is appended first.
         if (id != null) { acc.append(id.hashCode()); }
         if (changed != null) { acc.append(changed.hashCode()); }
@@ -593,6 +593,6 @@ public class NewsFeed implements Parcelable {
 
         // The accumulated total is the hash; with every field null it is whatever the accumulator
         // holds after seeding with 1.
-        return acc.total;
+        return acc.toHashCode();
     }
 }

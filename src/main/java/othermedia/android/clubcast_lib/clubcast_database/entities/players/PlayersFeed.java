@@ -18,7 +18,7 @@ import java.util.List;
 
 import othermedia.android.clubcast_lib.clubcast_database.type_converters.Type_converter_PersonList;
 
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 @Entity
 public class PlayersFeed implements Parcelable
@@ -95,9 +95,9 @@ public class PlayersFeed implements Parcelable
     @Override
     public int hashCode()
     {
-        b acc = LayoutUtils.newHashAccumulator(1);
-        if(id != null) acc.a(id.hashCode());
-        if(person != null) acc.a(person.hashCode());
-        return acc.a;
+        HashCodeBuilder acc = LayoutUtils.newHashAccumulator(1);
+        if(id != null) acc.append(id.hashCode());
+        if(person != null) acc.append(person.hashCode());
+        return acc.toHashCode();
     }
 }

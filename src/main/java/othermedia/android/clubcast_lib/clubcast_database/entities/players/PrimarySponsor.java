@@ -3,8 +3,8 @@ package othermedia.android.clubcast_lib.clubcast_database.entities.players;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 public class PrimarySponsor
 {
@@ -65,12 +65,12 @@ public class PrimarySponsor
         if(other == this) return true;
         if(!(other instanceof PrimarySponsor)) return false;
         PrimarySponsor o = (PrimarySponsor)other;
-        a checker = new a();
-        checker.b(link, o.link);
-        checker.b(uri2x, o.uri2x);
-        checker.b(uri1x, o.uri1x);
-        checker.b(uri3x, o.uri3x);
-        return checker.a;
+        EqualsBuilder checker = new EqualsBuilder();
+        checker.append(link, o.link);
+        checker.append(uri2x, o.uri2x);
+        checker.append(uri1x, o.uri1x);
+        checker.append(uri3x, o.uri3x);
+        return checker.isEquals();
     }
 
     /**
@@ -80,11 +80,11 @@ public class PrimarySponsor
     @Override
     public int hashCode()
     {
-        b acc = new b();
-        acc.c(link);
-        acc.c(uri2x);
-        acc.c(uri1x);
-        acc.c(uri3x);
-        return acc.a;
+        HashCodeBuilder acc = new HashCodeBuilder();
+        acc.append(link);
+        acc.append(uri2x);
+        acc.append(uri1x);
+        acc.append(uri3x);
+        return acc.toHashCode();
     }
 }

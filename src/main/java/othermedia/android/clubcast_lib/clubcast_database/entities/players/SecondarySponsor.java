@@ -3,8 +3,8 @@ package othermedia.android.clubcast_lib.clubcast_database.entities.players;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Model of one secondary sponsor entry, read from JSON through Gson. The three uri fields are the
@@ -79,25 +79,25 @@ public class SecondarySponsor {
         // and returns false before reaching here.
         SecondarySponsor secondarySponsor = (SecondarySponsor) obj;
         // compare all fields null-safely
-        a equalityChecker = new a();
-        equalityChecker.b(link,secondarySponsor.link);
-        equalityChecker.b(uri2x,secondarySponsor.uri2x);
-        equalityChecker.b(uri1x,secondarySponsor.uri1x);
-        equalityChecker.b(uri3x,secondarySponsor.uri3x);
-        return equalityChecker.a;
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(link,secondarySponsor.link);
+        equalityChecker.append(uri2x,secondarySponsor.uri2x);
+        equalityChecker.append(uri1x,secondarySponsor.uri1x);
+        equalityChecker.append(uri3x,secondarySponsor.uri3x);
+        return equalityChecker.isEquals();
     }
 
     @Override
     public int hashCode() {
         // Feeds the same four fields that equals compares, so equal sponsors give equal hashes.
         // Keep both lists in step.
-        b h = new b();
-        h.c(link);
-        h.c(uri2x);
-        h.c(uri1x);
-        h.c(uri3x);
+        HashCodeBuilder h = new HashCodeBuilder();
+        h.append(link);
+        h.append(uri2x);
+        h.append(uri1x);
+        h.append(uri3x);
 
-       return h.a;
+       return h.toHashCode();
     }
 
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Customer session from the streaming payment API. It is filled by Gson and passed between
@@ -264,23 +264,23 @@ public class CurrentCustomerSession implements Parcelable
         }
         // Safe cast: the instanceof test above has already rejected other types and null.
         CurrentCustomerSession rhs = ((CurrentCustomerSession) other);
-        a equalityChecker = new a();
-        equalityChecker.b(this.customerBillingProfileProvider, rhs.customerBillingProfileProvider);
-        equalityChecker.b(this.customerBillingProfileCreatedAt, rhs.customerBillingProfileCreatedAt);
-        equalityChecker.b(this.customerNonExpiringSubscriptionCount, rhs.customerNonExpiringSubscriptionCount);
-        equalityChecker.b(this.customerBillingProfileExpiresAt, rhs.customerBillingProfileExpiresAt);
-        equalityChecker.b(this.customerEntitlements, rhs.customerEntitlements);
-        equalityChecker.b(this.customerDeleted, rhs.customerDeleted);
-        equalityChecker.b(this.customerLastName, rhs.customerLastName);
-        equalityChecker.b(this.id, rhs.id);
-        equalityChecker.b(this.customerId, rhs.customerId);
-        equalityChecker.b(this.customerBillingProfileReference, rhs.customerBillingProfileReference);
-        equalityChecker.b(this.customerBillingProfileLastFailedAt, rhs.customerBillingProfileLastFailedAt);
-        equalityChecker.b(this.customerFullAccessUntil, rhs.customerFullAccessUntil);
-        equalityChecker.b(this.customerSubscriptionCount, rhs.customerSubscriptionCount);
-        equalityChecker.b(this.customerFirstName, rhs.customerFirstName);
-        equalityChecker.b(this.customerEmailAddress, rhs.customerEmailAddress);
-        return equalityChecker.a;
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(this.customerBillingProfileProvider, rhs.customerBillingProfileProvider);
+        equalityChecker.append(this.customerBillingProfileCreatedAt, rhs.customerBillingProfileCreatedAt);
+        equalityChecker.append(this.customerNonExpiringSubscriptionCount, rhs.customerNonExpiringSubscriptionCount);
+        equalityChecker.append(this.customerBillingProfileExpiresAt, rhs.customerBillingProfileExpiresAt);
+        equalityChecker.append(this.customerEntitlements, rhs.customerEntitlements);
+        equalityChecker.append(this.customerDeleted, rhs.customerDeleted);
+        equalityChecker.append(this.customerLastName, rhs.customerLastName);
+        equalityChecker.append(this.id, rhs.id);
+        equalityChecker.append(this.customerId, rhs.customerId);
+        equalityChecker.append(this.customerBillingProfileReference, rhs.customerBillingProfileReference);
+        equalityChecker.append(this.customerBillingProfileLastFailedAt, rhs.customerBillingProfileLastFailedAt);
+        equalityChecker.append(this.customerFullAccessUntil, rhs.customerFullAccessUntil);
+        equalityChecker.append(this.customerSubscriptionCount, rhs.customerSubscriptionCount);
+        equalityChecker.append(this.customerFirstName, rhs.customerFirstName);
+        equalityChecker.append(this.customerEmailAddress, rhs.customerEmailAddress);
+        return equalityChecker.isEquals();
     }
 
     /**
@@ -289,23 +289,23 @@ public class CurrentCustomerSession implements Parcelable
      */
     @Override
     public int hashCode() {
-        b hashAccumulator = new b();
-        hashAccumulator.c(this.customerBillingProfileProvider);
-        hashAccumulator.c(this.customerBillingProfileCreatedAt);
-        hashAccumulator.c(this.customerNonExpiringSubscriptionCount);
-        hashAccumulator.c(this.customerBillingProfileExpiresAt);
-        hashAccumulator.c(this.customerEntitlements);
-        hashAccumulator.c(this.customerDeleted);
-        hashAccumulator.c(this.customerLastName);
-        hashAccumulator.c(this.id);
-        hashAccumulator.c(this.customerId);
-        hashAccumulator.c(this.customerBillingProfileReference);
-        hashAccumulator.c(this.customerBillingProfileLastFailedAt);
-        hashAccumulator.c(this.customerFullAccessUntil);
-        hashAccumulator.c(this.customerSubscriptionCount);
-        hashAccumulator.c(this.customerFirstName);
-        hashAccumulator.c(this.customerEmailAddress);
-        return hashAccumulator.a;
+        HashCodeBuilder hashAccumulator = new HashCodeBuilder();
+        hashAccumulator.append(this.customerBillingProfileProvider);
+        hashAccumulator.append(this.customerBillingProfileCreatedAt);
+        hashAccumulator.append(this.customerNonExpiringSubscriptionCount);
+        hashAccumulator.append(this.customerBillingProfileExpiresAt);
+        hashAccumulator.append(this.customerEntitlements);
+        hashAccumulator.append(this.customerDeleted);
+        hashAccumulator.append(this.customerLastName);
+        hashAccumulator.append(this.id);
+        hashAccumulator.append(this.customerId);
+        hashAccumulator.append(this.customerBillingProfileReference);
+        hashAccumulator.append(this.customerBillingProfileLastFailedAt);
+        hashAccumulator.append(this.customerFullAccessUntil);
+        hashAccumulator.append(this.customerSubscriptionCount);
+        hashAccumulator.append(this.customerFirstName);
+        hashAccumulator.append(this.customerEmailAddress);
+        return hashAccumulator.toHashCode();
     }
 
     /**

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Response from the session request: status codes, the session token, location from IP, the
@@ -163,16 +163,16 @@ public class KSession implements Parcelable {
             return false;
         }
         KSession rhs = ((KSession) other);
-        a equalityChecker = new a();
-        equalityChecker.b(this.currentCustomerSession, rhs.currentCustomerSession);
-        equalityChecker.b(this.errorMessage, rhs.errorMessage);
-        equalityChecker.b(this.modelErrors, rhs.modelErrors);
-        equalityChecker.b(this.status, rhs.status);
-        equalityChecker.b(this.utcNow, rhs.utcNow);
-        equalityChecker.b(this.currentCustomerSessionStatus, rhs.currentCustomerSessionStatus);
-        equalityChecker.b(this.locationFromIp, rhs.locationFromIp);
-        equalityChecker.b(this.kSession, rhs.kSession);
-        return equalityChecker.a;
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(this.currentCustomerSession, rhs.currentCustomerSession);
+        equalityChecker.append(this.errorMessage, rhs.errorMessage);
+        equalityChecker.append(this.modelErrors, rhs.modelErrors);
+        equalityChecker.append(this.status, rhs.status);
+        equalityChecker.append(this.utcNow, rhs.utcNow);
+        equalityChecker.append(this.currentCustomerSessionStatus, rhs.currentCustomerSessionStatus);
+        equalityChecker.append(this.locationFromIp, rhs.locationFromIp);
+        equalityChecker.append(this.kSession, rhs.kSession);
+        return equalityChecker.isEquals();
     }
 
     /**
@@ -180,16 +180,16 @@ public class KSession implements Parcelable {
      */
     @Override
     public int hashCode() {
-        b hashAccumulator = new b();
-        hashAccumulator.c(this.currentCustomerSession);
-        hashAccumulator.c(this.errorMessage);
-        hashAccumulator.c(this.modelErrors);
-        hashAccumulator.c(this.status);
-        hashAccumulator.c(this.utcNow);
-        hashAccumulator.c(this.currentCustomerSessionStatus);
-        hashAccumulator.c(this.locationFromIp);
-        hashAccumulator.c(this.kSession);
-        return hashAccumulator.a;
+        HashCodeBuilder hashAccumulator = new HashCodeBuilder();
+        hashAccumulator.append(this.currentCustomerSession);
+        hashAccumulator.append(this.errorMessage);
+        hashAccumulator.append(this.modelErrors);
+        hashAccumulator.append(this.status);
+        hashAccumulator.append(this.utcNow);
+        hashAccumulator.append(this.currentCustomerSessionStatus);
+        hashAccumulator.append(this.locationFromIp);
+        hashAccumulator.append(this.kSession);
+        return hashAccumulator.toHashCode();
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model of one live entry; every field may stay null when its key is absent from the JSON,
@@ -86,13 +86,13 @@ public class Live
 
         // Equality and hashCode must cover the same four fields, so a field added to one has to be
         // added to the other or equal objects could hash differently.
-        a equalityChecker = new a ();
-        equalityChecker.b(isLive, that.isLive);
-        equalityChecker.b(entitlement, that.entitlement);
-        equalityChecker.b(type, that.type);
-        equalityChecker.b(entryId, that.entryId);
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(isLive, that.isLive);
+        equalityChecker.append(entitlement, that.entitlement);
+        equalityChecker.append(type, that.type);
+        equalityChecker.append(entryId, that.entryId);
 
-        return equalityChecker.a;
+        return equalityChecker.isEquals();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class Live
     {
         // Fields feed the accumulator in the same set as equals compares; keep the two lists in
         // step.
-        b hashAccumulator = new b ();
-        hashAccumulator.c(isLive);
-        hashAccumulator.c(entitlement);
-        hashAccumulator.c(type);
-        hashAccumulator.c(entryId);
+        HashCodeBuilder hashAccumulator = new HashCodeBuilder();
+        hashAccumulator.append(isLive);
+        hashAccumulator.append(entitlement);
+        hashAccumulator.append(type);
+        hashAccumulator.append(entryId);
 
-        return hashAccumulator.a;
+        return hashAccumulator.toHashCode();
     }
 }

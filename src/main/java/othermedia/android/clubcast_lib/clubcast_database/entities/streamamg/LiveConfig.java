@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model holding the press and live lists; both start empty, so a response without either key
@@ -51,21 +51,21 @@ public class LiveConfig {
 
         // Equality compares both lists, so element order and each element's own equals decide the
         // result.
-        a equalityChecker = new a();
-        equalityChecker.b(press, that.press);
-        equalityChecker.b(live, that.live);
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(press, that.press);
+        equalityChecker.append(live, that.live);
 
-        return equalityChecker.a;
+        return equalityChecker.isEquals();
     }
 
     @Override
     public int hashCode() {
         // Hashes the same two fields equals compares; changing one without the other breaks
         // hash-based collections.
-        b hashAccumulator = new b();
-        hashAccumulator.c(press);
-        hashAccumulator.c(live);
+        HashCodeBuilder hashAccumulator = new HashCodeBuilder();
+        hashAccumulator.append(press);
+        hashAccumulator.append(live);
 
-        return hashAccumulator.a;
+        return hashAccumulator.toHashCode();
     }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model of a location keyed by capitalised JSON names, and Parcelable so it can travel
@@ -129,25 +129,25 @@ public class LocationFromIp implements Parcelable {
 
         // Compares all five fields; order does not matter for the result, only that equals and
         // hashCode cover the same set.
-        a equalityChecker = new a();
-        equalityChecker.b(name, that.name);
-        equalityChecker.b(state, that.state);
-        equalityChecker.b(countryCode, that.countryCode);
-        equalityChecker.b(city, that.city);
-        equalityChecker.b(country, that.country);
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(name, that.name);
+        equalityChecker.append(state, that.state);
+        equalityChecker.append(countryCode, that.countryCode);
+        equalityChecker.append(city, that.city);
+        equalityChecker.append(country, that.country);
 
-        return equalityChecker.a;
+        return equalityChecker.isEquals();
     }
 
     @Override
     public int hashCode() {
-        b hashAccumulator = new b();
-        hashAccumulator.c(name);
-        hashAccumulator.c(state);
-        hashAccumulator.c(countryCode);
-        hashAccumulator.c(city);
-        hashAccumulator.c(country);
+        HashCodeBuilder hashAccumulator = new HashCodeBuilder();
+        hashAccumulator.append(name);
+        hashAccumulator.append(state);
+        hashAccumulator.append(countryCode);
+        hashAccumulator.append(city);
+        hashAccumulator.append(country);
 
-        return hashAccumulator.a;
+        return hashAccumulator.toHashCode();
     }
 }

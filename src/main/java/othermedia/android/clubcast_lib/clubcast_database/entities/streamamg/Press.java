@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model of a press entry and Parcelable; entitlement starts as an empty list, other fields
@@ -171,32 +171,32 @@ public class Press implements Parcelable {
         Press that = (Press) other;
 
         // All eight fields take part; keep this list and the one in hashCode identical.
-        a equalityChecker = new a();
-        equalityChecker.b(isLive, that.isLive);
-        equalityChecker.b(ks, that.ks);
-        equalityChecker.b(description, that.description);
-        equalityChecker.b(thumbnailUrl, that.thumbnailUrl);
-        equalityChecker.b(name, that.name);
-        equalityChecker.b(type, that.type);
-        equalityChecker.b(entitlement, that.entitlement);
-        equalityChecker.b(entryId, that.entryId);
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(isLive, that.isLive);
+        equalityChecker.append(ks, that.ks);
+        equalityChecker.append(description, that.description);
+        equalityChecker.append(thumbnailUrl, that.thumbnailUrl);
+        equalityChecker.append(name, that.name);
+        equalityChecker.append(type, that.type);
+        equalityChecker.append(entitlement, that.entitlement);
+        equalityChecker.append(entryId, that.entryId);
 
-        return equalityChecker.a;
+        return equalityChecker.isEquals();
     }
 
     @Override
     public int hashCode() {
         // Same eight fields as equals, so two equal instances produce the same hash.
-        b hashAccumulator = new b();
-        hashAccumulator.c(isLive);
-        hashAccumulator.c(ks);
-        hashAccumulator.c(description);
-        hashAccumulator.c(thumbnailUrl);
-        hashAccumulator.c(name);
-        hashAccumulator.c(type);
-        hashAccumulator.c(entitlement);
-        hashAccumulator.c(entryId);
+        HashCodeBuilder hashAccumulator = new HashCodeBuilder();
+        hashAccumulator.append(isLive);
+        hashAccumulator.append(ks);
+        hashAccumulator.append(description);
+        hashAccumulator.append(thumbnailUrl);
+        hashAccumulator.append(name);
+        hashAccumulator.append(type);
+        hashAccumulator.append(entitlement);
+        hashAccumulator.append(entryId);
 
-        return hashAccumulator.a;
+        return hashAccumulator.toHashCode();
     }
 }

@@ -3,8 +3,8 @@ package othermedia.android.clubcast_lib.clubcast_database.entities.streamamg.sec
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model of one section item, linking metadata, publication data and media data; any part may
@@ -83,13 +83,13 @@ public class ItemDatum
 
         // Equality delegates to the nested objects' own equals, so two items match only if all
         // their nested data matches too.
-        a equalityChecker = new a ();
-        equalityChecker.b(id, that.id);
-        equalityChecker.b(publicationData, that.publicationData);
-        equalityChecker.b(mediaData, that.mediaData);
-        equalityChecker.b(metaData, that.metaData);
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(id, that.id);
+        equalityChecker.append(publicationData, that.publicationData);
+        equalityChecker.append(mediaData, that.mediaData);
+        equalityChecker.append(metaData, that.metaData);
 
-        return equalityChecker.a;
+        return equalityChecker.isEquals();
     }
 
     @Override
@@ -97,12 +97,12 @@ public class ItemDatum
     {
         // Nested objects contribute their own hashCode, which must agree with their equals for
         // this hash to be consistent.
-        b hashAccumulator = new b ();
-        hashAccumulator.c(id);
-        hashAccumulator.c(publicationData);
-        hashAccumulator.c(mediaData);
-        hashAccumulator.c(metaData);
+        HashCodeBuilder hashAccumulator = new HashCodeBuilder();
+        hashAccumulator.append(id);
+        hashAccumulator.append(publicationData);
+        hashAccumulator.append(mediaData);
+        hashAccumulator.append(metaData);
 
-        return hashAccumulator.a;
+        return hashAccumulator.toHashCode();
     }
 }

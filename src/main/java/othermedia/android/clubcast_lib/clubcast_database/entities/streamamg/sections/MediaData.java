@@ -3,8 +3,8 @@ package othermedia.android.clubcast_lib.clubcast_database.entities.streamamg.sec
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model of an item's media fields, all plain strings that stay null when the key is absent.
@@ -81,25 +81,25 @@ public class MediaData
         MediaData that = (MediaData)other;
 
         // All four fields count toward equality and are mirrored in hashCode below.
-        a equalityChecker = new a ();
-        equalityChecker.b(entryStatus, that.entryStatus);
-        equalityChecker.b(thumbnailUrl, that.thumbnailUrl);
-        equalityChecker.b(mediaType, that.mediaType);
-        equalityChecker.b(entryId, that.entryId);
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(entryStatus, that.entryStatus);
+        equalityChecker.append(thumbnailUrl, that.thumbnailUrl);
+        equalityChecker.append(mediaType, that.mediaType);
+        equalityChecker.append(entryId, that.entryId);
 
-        return equalityChecker.a;
+        return equalityChecker.isEquals();
     }
 
     @Override
     public int hashCode ()
     {
         // Keep the same fields as equals so equal instances hash alike.
-        b hashAccumulator = new b ();
-        hashAccumulator.c(entryStatus);
-        hashAccumulator.c(thumbnailUrl);
-        hashAccumulator.c(mediaType);
-        hashAccumulator.c(entryId);
+        HashCodeBuilder hashAccumulator = new HashCodeBuilder();
+        hashAccumulator.append(entryStatus);
+        hashAccumulator.append(thumbnailUrl);
+        hashAccumulator.append(mediaType);
+        hashAccumulator.append(entryId);
 
-        return hashAccumulator.a;
+        return hashAccumulator.toHashCode();
     }
 }

@@ -15,8 +15,8 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import u.a.a.a.a.a;
-import u.a.a.a.a.b;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson model of item metadata; list fields start null rather than empty, so callers must
@@ -243,53 +243,53 @@ public class MetaData {
 
         // All eighteen fields take part; Object fields compare by whatever Gson produced for them,
         // so the same JSON value gives equal results.
-        a equalityChecker = new a();
-        equalityChecker.b(tags, that.tags);
-        equalityChecker.b(sysEntryEntitlements, that.sysEntryEntitlements);
-        equalityChecker.b(awayteam, that.awayteam);
-        equalityChecker.b(result, that.result);
-        equalityChecker.b(body, that.body);
-        equalityChecker.b(fixture, that.fixture);
-        equalityChecker.b(appexclusive, that.appexclusive);
-        equalityChecker.b(legacydate, that.legacydate);
-        equalityChecker.b(venue, that.venue);
-        equalityChecker.b(awayteamplayers, that.awayteamplayers);
-        equalityChecker.b(title, that.title);
-        equalityChecker.b(category, that.category);
-        equalityChecker.b(season, that.season);
-        equalityChecker.b(personofinterest, that.personofinterest);
-        equalityChecker.b(hometeam, that.hometeam);
-        equalityChecker.b(hometeamplayers, that.hometeamplayers);
-        equalityChecker.b(videoDuration, that.videoDuration);
-        equalityChecker.b(competition, that.competition);
+        EqualsBuilder equalityChecker = new EqualsBuilder();
+        equalityChecker.append(tags, that.tags);
+        equalityChecker.append(sysEntryEntitlements, that.sysEntryEntitlements);
+        equalityChecker.append(awayteam, that.awayteam);
+        equalityChecker.append(result, that.result);
+        equalityChecker.append(body, that.body);
+        equalityChecker.append(fixture, that.fixture);
+        equalityChecker.append(appexclusive, that.appexclusive);
+        equalityChecker.append(legacydate, that.legacydate);
+        equalityChecker.append(venue, that.venue);
+        equalityChecker.append(awayteamplayers, that.awayteamplayers);
+        equalityChecker.append(title, that.title);
+        equalityChecker.append(category, that.category);
+        equalityChecker.append(season, that.season);
+        equalityChecker.append(personofinterest, that.personofinterest);
+        equalityChecker.append(hometeam, that.hometeam);
+        equalityChecker.append(hometeamplayers, that.hometeamplayers);
+        equalityChecker.append(videoDuration, that.videoDuration);
+        equalityChecker.append(competition, that.competition);
 
-        return equalityChecker.a;
+        return equalityChecker.isEquals();
     }
 
     @Override
     public int hashCode() {
         // Same eighteen fields as equals; a field added to one list must go in the other.
-        b hashAccumulator = new b();
-        hashAccumulator.c(tags);
-        hashAccumulator.c(sysEntryEntitlements);
-        hashAccumulator.c(awayteam);
-        hashAccumulator.c(result);
-        hashAccumulator.c(body);
-        hashAccumulator.c(fixture);
-        hashAccumulator.c(appexclusive);
-        hashAccumulator.c(legacydate);
-        hashAccumulator.c(venue);
-        hashAccumulator.c(awayteamplayers);
-        hashAccumulator.c(title);
-        hashAccumulator.c(category);
-        hashAccumulator.c(season);
-        hashAccumulator.c(personofinterest);
-        hashAccumulator.c(hometeam);
-        hashAccumulator.c(hometeamplayers);
-        hashAccumulator.c(videoDuration);
-        hashAccumulator.c(competition);
+        HashCodeBuilder hashAccumulator = new HashCodeBuilder();
+        hashAccumulator.append(tags);
+        hashAccumulator.append(sysEntryEntitlements);
+        hashAccumulator.append(awayteam);
+        hashAccumulator.append(result);
+        hashAccumulator.append(body);
+        hashAccumulator.append(fixture);
+        hashAccumulator.append(appexclusive);
+        hashAccumulator.append(legacydate);
+        hashAccumulator.append(venue);
+        hashAccumulator.append(awayteamplayers);
+        hashAccumulator.append(title);
+        hashAccumulator.append(category);
+        hashAccumulator.append(season);
+        hashAccumulator.append(personofinterest);
+        hashAccumulator.append(hometeam);
+        hashAccumulator.append(hometeamplayers);
+        hashAccumulator.append(videoDuration);
+        hashAccumulator.append(competition);
 
-        return hashAccumulator.a;
+        return hashAccumulator.toHashCode();
     }
 
     /** Reads "category" either as a plain string or as the first element of a string array. */

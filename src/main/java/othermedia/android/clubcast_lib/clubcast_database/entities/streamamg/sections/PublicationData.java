@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDateTime;
 
-import common.lang.util.objects.builder.EqualityChecker;
-import common.lang.util.objects.builder.HashAccumulator;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 public class PublicationData {
     @Expose
@@ -134,13 +134,13 @@ public class PublicationData {
         PublicationData c = (PublicationData) o;
 
         // Compare the data members and return accordingly
-        EqualityChecker checker = new EqualityChecker();
+        EqualsBuilder checker = new EqualsBuilder();
         checker.append(this.releaseFrom, c.releaseFrom);
         checker.append(this.released, c.released);
         checker.append(this.updatedAt, c.updatedAt);
         checker.append(this.createdAt, c.createdAt);
         checker.append(this.releaseTo, c.releaseTo);
-        return checker.isEqual;
+        return checker.isEquals();
     }
 
     /**
@@ -148,12 +148,12 @@ public class PublicationData {
      */
     @Override
     public int hashCode() {
-        HashAccumulator accumulator = new HashAccumulator();
+        HashCodeBuilder accumulator = new HashCodeBuilder();
         accumulator.append(this.releaseFrom);
         accumulator.append(this.released);
         accumulator.append(this.updatedAt);
         accumulator.append(this.createdAt);
         accumulator.append(this.releaseTo);
-        return accumulator.hash;
+        return accumulator.toHashCode();
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 
 import othermedia.android.clubcast_lib.clubcast_database.type_converters.Type_converter_ItemDatumList;
 
-import common.lang.util.objects.builder.EqualityChecker;
-import common.lang.util.objects.builder.HashAccumulator;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Embedded in a Room row with itemData stored through a type converter. pagingData columns get the
@@ -82,12 +82,12 @@ public class Section {
         Section c = (Section) o;
 
         // Compare the data members and return accordingly
-        EqualityChecker checker = new EqualityChecker();
+        EqualsBuilder checker = new EqualsBuilder();
         checker.append(this.id, c.id);
         checker.append(this.itemData, c.itemData);
         checker.append(this.name, c.name);
         checker.append(this.pagingData, c.pagingData);
-        return checker.isEqual;
+        return checker.isEquals();
     }
 
     /**
@@ -95,11 +95,11 @@ public class Section {
      */
     @Override
     public int hashCode() {
-        HashAccumulator accumulator = new HashAccumulator();
+        HashCodeBuilder accumulator = new HashCodeBuilder();
         accumulator.append(this.id);
         accumulator.append(this.itemData);
         accumulator.append(this.name);
         accumulator.append(this.pagingData);
-        return accumulator.hash;
+        return accumulator.toHashCode();
     }
 }

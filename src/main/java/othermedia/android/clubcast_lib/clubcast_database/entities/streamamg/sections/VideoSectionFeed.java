@@ -13,8 +13,8 @@ import java.util.List;
 
 import othermedia.android.clubcast_lib.clubcast_database.type_converters.Type_converter_SectionList;
 
-import common.lang.util.objects.builder.EqualityChecker;
-import common.lang.util.objects.builder.HashAccumulator;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Room table keyed by id. Sections are stored as one converted column, and feed metadata is
@@ -78,10 +78,10 @@ public class VideoSectionFeed {
         VideoSectionFeed c = (VideoSectionFeed) o;
 
         // Compare the data members and return accordingly; the id is not compared
-        EqualityChecker checker = new EqualityChecker();
+        EqualsBuilder checker = new EqualsBuilder();
         checker.append(this.sections, c.sections);
         checker.append(this.feedMetaData, c.feedMetaData);
-        return checker.isEqual;
+        return checker.isEquals();
     }
 
     /**
@@ -89,9 +89,9 @@ public class VideoSectionFeed {
      */
     @Override
     public int hashCode() {
-        HashAccumulator accumulator = new HashAccumulator();
+        HashCodeBuilder accumulator = new HashCodeBuilder();
         accumulator.append(this.sections);
         accumulator.append(this.feedMetaData);
-        return accumulator.hash;
+        return accumulator.toHashCode();
     }
 }
