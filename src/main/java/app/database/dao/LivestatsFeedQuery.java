@@ -82,7 +82,7 @@ public class LivestatsFeedQuery implements Callable {
         _tmp_1 = cursor.getString(columnIndexOrThrow_1);
         // The raw string, which may be null for a NULL column, is handed to the converter as is.
         // What the converter returns for null is up to the converter.
-        _result.setTeamDetail(database.teamDetailConverter.fromString(_tmp_1));
+        _result.setTeamDetail(database.teamDetailConverter.deserialize(_tmp_1));
         final String _tmp_2;
         _tmp_2 = cursor.getString(columnIndexOrThrow_2);
         _result.setStatus(_tmp_2);
@@ -96,7 +96,7 @@ public class LivestatsFeedQuery implements Callable {
         _tmp_5 = cursor.getString(columnIndexOrThrow_5);
         // The same rule applies here: officials is stored as a single string and rebuilt by the
         // DAO's officialConverter.
-        _result.setOfficials(database.officialConverter.fromString(_tmp_5));
+        _result.setOfficials(database.officialConverter.deserialize(_tmp_5));
         final String _tmp_6;
         _tmp_6 = cursor.getString(columnIndexOrThrow_6);
         _result.setTimerTimestamp(_tmp_6);
@@ -149,7 +149,7 @@ public class LivestatsFeedQuery implements Callable {
         _tmp_22 = cursor.getString(columnIndexOrThrow_22);
         // Events are decoded by eventConverter from one text column, so the row holds the whole
         // list.
-        _result.setEventS(database.eventConverter.fromString(_tmp_22));
+        _result.setEventS(database.eventConverter.deserialize(_tmp_22));
         final String _tmp_23;
         _tmp_23 = cursor.getString(columnIndexOrThrow_23);
         _result.setVenue(_tmp_23);

@@ -91,7 +91,7 @@ public class NewsCarouselActivity extends AppCompatActivity {
             }
 
             // Find the index of the requested story within the category
-            Integer indexPosition = ClubCastConstants.a;
+            Integer indexPosition = ClubCastConstants.NO_POSITION;
             if (feed != null && newsPath != null) {
                 List<Item> categoryItems = feed.getItems();
                 if (categoryItems != null) {
@@ -108,7 +108,7 @@ public class NewsCarouselActivity extends AppCompatActivity {
 
             // Compared by reference on Integer; it only equals the sentinel when the search left
             // it unchanged.
-            if (indexPosition != null && indexPosition != ClubCastConstants.a) {
+            if (indexPosition != null && indexPosition != ClubCastConstants.NO_POSITION) {
                 // Jumps without animation so the carousel opens directly on the requested story.
                 viewPager.setCurrentItem(indexPosition, false);
             }

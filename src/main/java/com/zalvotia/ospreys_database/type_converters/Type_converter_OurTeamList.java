@@ -1,9 +1,43 @@
 package com.zalvotia.ospreys_database.type_converters;
 
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zalvotia.ospreys_database.entities.metaconfiguration.OurTeam;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Declares no converter methods, so it adds nothing to Room's type conversion.
+ * Room converter that stores a list of OurTeam as one JSON string column.
  */
 public class Type_converter_OurTeamList implements Serializable {
+
+    /**
+     * A null list is stored as a SQL NULL rather than as the JSON text "null".
+     */
+    @TypeConverter
+    public String serialize(List<OurTeam> list) {
+        if (list == null) {
+            return (null);
+        }
+        java.lang.reflect.Type type = new TypeToken<List<OurTeam>>() {
+        }.getType();
+        return new Gson().toJson(list, type);
+    }
+
+    /**
+     * A null column gives back null, not an empty list.
+     */
+    @TypeConverter
+    public List<OurTeam> deserialize(String json) {
+        if (json == null) {
+            return (null);
+        }
+        java.lang.reflect.Type type = new TypeToken<List<OurTeam>>() {
+        }.getType();
+        return new Gson().fromJson(json, type);
+    }
+
 }

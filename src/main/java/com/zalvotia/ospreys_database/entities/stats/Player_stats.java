@@ -206,7 +206,7 @@ public class Player_stats {
         hcb.append(contestant_id);
         hcb.append(teamDetail);
         // boolean adds 0 when true and 1 when false, with multiplier 37
-        hcb.toHashCode() = hcb.toHashCode() * 37 + (hasBio ? 0 : 1);
+        hcb.append(hasBio);
         hcb.append(sfmsId);
         hcb.append(position);
         hcb.append(id);

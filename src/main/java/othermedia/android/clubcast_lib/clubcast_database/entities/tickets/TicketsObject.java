@@ -2,7 +2,7 @@ package othermedia.android.clubcast_lib.clubcast_database.entities.tickets;
 
 import java.util.List;
 
-import common.runtime.internal.EventTimelineSource;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tickets split into future and past matches plus seasons for one user, with no persistence
@@ -65,7 +65,7 @@ public final class TicketsObject {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(EventTimelineSource marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,0 +1,7 @@
+package othermedia.android.clubcast_lib.clubcast_database.entities.merchandise;
+
+/**
+ * Link of a merchandise item; parsed from the feed, not read by the app.
+ */
+public class FieldLink {
+}

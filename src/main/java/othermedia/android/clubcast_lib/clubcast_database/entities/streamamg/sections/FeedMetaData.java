@@ -1,0 +1,7 @@
+package othermedia.android.clubcast_lib.clubcast_database.entities.streamamg.sections;
+
+/**
+ * Metadata of a video section feed; parsed from the feed, not read by the app.
+ */
+public class FeedMetaData {
+}

@@ -1,0 +1,43 @@
+package othermedia.android.clubcast_lib.clubcast_database.type_converters;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import othermedia.android.clubcast_lib.clubcast_database.entities.news.Extra;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Room converter that stores a list of Extra as one JSON string column.
+ */
+public class Type_converter_ExtraList implements Serializable {
+
+    /**
+     * A null list is stored as a SQL NULL rather than as the JSON text "null".
+     */
+    @TypeConverter
+    public String serialize(List<Extra> list) {
+        if (list == null) {
+            return (null);
+        }
+        java.lang.reflect.Type type = new TypeToken<List<Extra>>() {
+        }.getType();
+        return new Gson().toJson(list, type);
+    }
+
+    /**
+     * A null column gives back null, not an empty list.
+     */
+    @TypeConverter
+    public List<Extra> deserialize(String json) {
+        if (json == null) {
+            return (null);
+        }
+        java.lang.reflect.Type type = new TypeToken<List<Extra>>() {
+        }.getType();
+        return new Gson().fromJson(json, type);
+    }
+
+}
