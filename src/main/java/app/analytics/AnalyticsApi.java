@@ -2,13 +2,13 @@ package app.analytics;
 
 import com.google.gson.JsonObject;
 
-import w.b;
-import w.b0.a;
-import w.b0.f;
-import w.b0.i;
-import w.b0.o_2;
-import w.b0.p_2;
-import w.b0.x;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 /**
  * Every call takes a full URL, so the client's base URL is overridden; the same three headers go
@@ -16,29 +16,29 @@ import w.b0.x;
  */
 public interface AnalyticsApi {
 
-    @o_2
-    b<JsonObject> postRequest(
-        @x String Url,
-        @a JsonObject jsonData,
-        @i("Authorization") String auth,
-        @i("x-dsn") String dsn,
-        @i("x-appversion") String appVersion
+    @POST
+    Call<JsonObject> postRequest(
+        @Url String Url,
+        @Body JsonObject jsonData,
+        @Header("Authorization") String auth,
+        @Header("x-dsn") String dsn,
+        @Header("x-appversion") String appVersion
     );
 
-    @f
-    b<JsonObject> getRequest(
-        @x String url,
-            @i("Authorization") String auth,
-            @i("x-dsn") String dsn,
-            @i("x-appversion") String appVersion
+    @GET
+    Call<JsonObject> getRequest(
+        @Url String url,
+            @Header("Authorization") String auth,
+            @Header("x-dsn") String dsn,
+            @Header("x-appversion") String appVersion
     );
 
-    @p_2
-    b<JsonObject> putRequest(
-            @x String url,
-            @a JsonObject jsonData,
-            @i("Authorization") String auth,
-            @i("x-dsn") String dsn,
-            @i("x-appversion") String appVersion
+    @PUT
+    Call<JsonObject> putRequest(
+            @Url String url,
+            @Body JsonObject jsonData,
+            @Header("Authorization") String auth,
+            @Header("x-dsn") String dsn,
+            @Header("x-appversion") String appVersion
     );
 }

@@ -2,7 +2,9 @@ package app.net;
 
 import android.app.Application;
 
-import org.threeten.bp.zone.ZoneRulesInitializer;
+import com.jakewharton.threetenabp.AndroidThreeTen;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Application class: loads the time zone rules and installs the global RxJava error handler.
@@ -22,14 +24,11 @@ public class App extends Application {
         super.onCreate();
 
         // Time zone rules are set up only once
-        if (!d.c.b.a.a.getAndSet(true)) {
-            d.c.b.b dc = new d.c.b.b(this, "org/threeten/bp/TZDB.dat");
-            ZoneRulesInitializer.setInitializer(dc);
-        }
+        AndroidThreeTen.init(this);
 
         // Installed at startup so that errors with nowhere to go are handled before any stream
         // begins.
-        o.a.w.a.a_4 = UndeliverableErrorHandler.INSTANCE;
+        RxJavaPlugins.setErrorHandler(UndeliverableErrorHandler.INSTANCE);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.net;
 
 import com.squareup.picasso.Picasso;
 
-import d.h.a.s_2;
+import com.squareup.picasso.Request;
 
 /**
  * Passes Picasso requests through unchanged.
  */
 
-public class PicassoRequestTransformer implements Picasso.d_2 {
+public class PicassoRequestTransformer implements Picasso.RequestTransformer {
     /**
      * The application instance is accepted but not used.
      */
@@ -16,7 +16,7 @@ public class PicassoRequestTransformer implements Picasso.d_2 {
     }
 
     @Override
-    public s_2 a(s_2 requestModal) {
+    public Request transformRequest(Request requestModal) {
         return requestModal;
     }
 

@@ -3,6 +3,7 @@ package app.net;
 import android.util.Log;
 
 import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.net.SocketException;
@@ -12,12 +13,12 @@ import java.net.SocketException;
  * thread's uncaught exception handler and everything else is logged.
  */
 
-public final class UndeliverableErrorHandler implements o.a.t.c {
+public final class UndeliverableErrorHandler implements Consumer<Throwable> {
      public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler();
 
     @Override
-    public final void accept(Object p1) {
-        Throwable tmp = (Throwable) p1;
+    public final void accept(Throwable p1) {
+        Throwable tmp = p1;
         int logLevel = App.LOG_LEVEL;
 
         if (tmp instanceof UndeliverableException) {

@@ -17,7 +17,7 @@ public class ClubcastService extends ApiClient {
         Gson gson = builder.create();
         // Unlike OspreysService, the callback is passed to the HTTP client, and no field exclusion
         // applies.
-        return createRetrofit(gson, createClient(callback), baseUrl).b(SiteApi.class);
+        return createRetrofit(gson, createClient(callback), baseUrl).create(SiteApi.class);
     }
 
     public ClubcastService() {

@@ -15,7 +15,7 @@ public class DmtrkService extends ApiClient {
         builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
         Gson gson = builder.create();
         // Builds SignupApi instead of SiteApi, against its own base URL.
-        return createRetrofit(gson, createClient(callback), baseUrl).b(SignupApi.class);
+        return createRetrofit(gson, createClient(callback), baseUrl).create(SignupApi.class);
     }
 
     public DmtrkService() {

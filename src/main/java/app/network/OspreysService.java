@@ -14,7 +14,7 @@ public class OspreysService extends ApiClient {
     @Override
     public Object createService(ResponseCallback callback) {
         // Passes a null callback, so this client is built without a response callback.
-        return createRetrofit(buildGson(), createClient(null), baseUrl).b(SiteApi.class);
+        return createRetrofit(buildGson(), createClient(null), baseUrl).create(SiteApi.class);
     }
 
     public OspreysService() {

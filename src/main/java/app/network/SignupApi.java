@@ -1,27 +1,28 @@
 package app.network;
 
-import o.a.i;
+import io.reactivex.Observable;
 
-import s.i0;
+import okhttp3.ResponseBody;
 
-import w.b0.c;
-import w.b0.e;
-import w.b0.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface SignupApi {
-    @e
-    @o_2("signup.ashx")
-    i<i0> signUp(
-            @w.b0.i("Content-Type") String cont_type,
-            @c("userid") String userid,
-            @c("SIG539c5450f0ffb0a0a432447db39e292e9f52479a1525e0c85a0f47f00bd563d5") String sig,
-            @c("addressbookid") String addrid,
-            @c("ReturnURL") String returl,
-            @c("ci_consenturl") String consenturl,
-            @c("cd_DOB") String dob,
-            @c("cd_FIRSTNAME") String fname,
-            @c("cd_LASTNAME") String lname,
-            @c("email") String email,
-            @c("cd_POSTCODE") String pcode,
-            @c("btnsubmit") String submit);
+    @FormUrlEncoded
+    @POST("signup.ashx")
+    Observable<ResponseBody> signUp(
+            @Header("Content-Type") String cont_type,
+            @Field("userid") String userid,
+            @Field("SIG539c5450f0ffb0a0a432447db39e292e9f52479a1525e0c85a0f47f00bd563d5") String sig,
+            @Field("addressbookid") String addrid,
+            @Field("ReturnURL") String returl,
+            @Field("ci_consenturl") String consenturl,
+            @Field("cd_DOB") String dob,
+            @Field("cd_FIRSTNAME") String fname,
+            @Field("cd_LASTNAME") String lname,
+            @Field("email") String email,
+            @Field("cd_POSTCODE") String pcode,
+            @Field("btnsubmit") String submit);
 }

@@ -10,7 +10,7 @@ import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
 
 import java.util.List;
 
-import o.a.i;
+import io.reactivex.Observable;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.EventTimelineFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.FieldCcContentReference;
@@ -20,9 +20,10 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.players.PlayersFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollEntity;
 
-import w.b0.f;
-import w.b0.s_2;
-import w.b0.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Endpoints resolved against the base URL of the service that builds this interface,
@@ -31,58 +32,58 @@ import w.b0.t_2;
 public interface SiteApi {
 
     //people
-    @f("api/v1/player/{id}")
-    i<PlayersFeed> getPlayer(@s_2("id") String id);
+    @GET("api/v1/player/{id}")
+    Observable<PlayersFeed> getPlayer(@Path("id") String id);
 
     //news
-    @f("api/v1/content")
-    i<NewsFeed> getContent(@t_2("path") String path);
+    @GET("api/v1/content")
+    Observable<NewsFeed> getContent(@Query("path") String path);
 
-    @f("api/v1/latest")
-    i<List<NewsCategoryFeed>> getLatestNews();
+    @GET("api/v1/latest")
+    Observable<List<NewsCategoryFeed>> getLatestNews();
 
-    @f("api/v1/latest/{category_id}")
-    i<NewsCategoryFullListFeed> getLatestNewsByCategory(@s_2("category_id") String category_id);
+    @GET("api/v1/latest/{category_id}")
+    Observable<NewsCategoryFullListFeed> getLatestNewsByCategory(@Path("category_id") String category_id);
 
     //matches
-    @f("api/v1/fixture/{id}")
-    i<OsFixtureListFeed> getFixture(@s_2("id") String id);
+    @GET("api/v1/fixture/{id}")
+    Observable<OsFixtureListFeed> getFixture(@Path("id") String id);
 
     /**
      * Version 2 path returning one match, unlike the v1 fixture call, which returns a list feed.
      */
-    @f("api/v2/fixture/single/{id}")
-    i<OsMatch> getSingleFixture(@s_2("id") String id);
+    @GET("api/v2/fixture/single/{id}")
+    Observable<OsMatch> getSingleFixture(@Path("id") String id);
 
     //other
-    @f("api/v2/timeline")
-    i<List<EventTimelineFeed>> getTimeline();
+    @GET("api/v2/timeline")
+    Observable<List<EventTimelineFeed>> getTimeline();
 
-    @f("api/v2/quiz")
-    i<List<FieldCcContentReference>> getQuiz();
+    @GET("api/v2/quiz")
+    Observable<List<FieldCcContentReference>> getQuiz();
 
-    @f("api/v2/metaconfiguration")
-    i<MetaconfigurationFeed> getMetaconfiguration();
+    @GET("api/v2/metaconfiguration")
+    Observable<MetaconfigurationFeed> getMetaconfiguration();
 
     //Opta data
-    @f("opta-data/fetch/os/standings")
-    i<StandingsFeed> getStandings(@t_2("competition") String competition,
-                                  @t_2("season") String season);
+    @GET("opta-data/fetch/os/standings")
+    Observable<StandingsFeed> getStandings(@Query("competition") String competition,
+                                  @Query("season") String season);
 
-    @f("opta-data/fetch/os/livestats")
-    i<LivestatsFeed> getLiveStats(@t_2("game") String game);
+    @GET("opta-data/fetch/os/livestats")
+    Observable<LivestatsFeed> getLiveStats(@Query("game") String game);
 
-    @f("opta-data/fetch/os/livescores")
-    i<List<LiveScoresFeed>> getLiveScores(@t_2("date") String date);
+    @GET("opta-data/fetch/os/livescores")
+    Observable<List<LiveScoresFeed>> getLiveScores(@Query("date") String date);
 
-    @f("opta-data/fetch/os/commentaries")
-    i<CommentaryFeed> getCommentaries(@t_2("game") String game);
+    @GET("opta-data/fetch/os/commentaries")
+    Observable<CommentaryFeed> getCommentaries(@Query("game") String game);
 
     /**
      * The Authorization header and the poll, vote and user ids all travel as query or header
      * values on a GET.
      */
-    @f("opta-data/polls/vote/os")
-    i<PollEntity> voteInPoll(@w.b0.i("Authorization") String authHeader, @t_2("pollid") Long pollid, @t_2("voteid") Long voteid, @t_2("uid") String uid);
+    @GET("opta-data/polls/vote/os")
+    Observable<PollEntity> voteInPoll(@Header("Authorization") String authHeader, @Query("pollid") Long pollid, @Query("voteid") Long voteid, @Query("uid") String uid);
 
 }

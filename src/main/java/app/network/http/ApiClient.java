@@ -2,17 +2,26 @@ package app.network.http;
 
 import com.google.gson.Gson;
 
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import s.b0;
-import s.q_2;
+import okhttp3.Credentials;
+import okhttp3.OkHttpClient;
 
-import w.x;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class ApiClient {
+    /**
+     * The one setting that points every server the app names at another host (this machine in
+     * tests and local runs): a system property holding a base URL such as http://127.0.0.1:8089/.
+     */
+    public static final String SERVER_PROPERTY = "app.server";
+
     public String baseUrl;
 
     public interface RedirectListener {
@@ -20,7 +29,20 @@ public abstract class ApiClient {
     }
 
     public ApiClient(String baseUrl) {
-        this.baseUrl = baseUrl;
+        this.baseUrl = serverUrl(baseUrl);
+    }
+
+    /**
+     * The given URL, or, when the app.server property is set, the same path on that server.
+     */
+    public static String serverUrl(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.isEmpty() || url == null) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', url.indexOf("//") + 2);
+        String path = pathStart < 0 ? "" : url.substring(pathStart + 1);
+        return (server.endsWith("/") ? server : server + "/") + path;
     }
 
     /**
@@ -32,52 +54,52 @@ public abstract class ApiClient {
         return createService(null);
     }
 
-    public b0 createClient(ResponseCallback callback) {
+    public OkHttpClient createClient(ResponseCallback callback) {
         final Charset credentialCharset = StandardCharsets.ISO_8859_1;
         // Built from two empty strings with the ISO-8859-1 charset and handed to every request
         // interceptor.
-        String credentials = q_2.a("", "", credentialCharset);
+        String credentials = Credentials.basic("", "", credentialCharset);
 
-        b0.a httpClient = new b0.a();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        // Sets this builder flag to false before any interceptors are added.
-        httpClient.h_3 = false;
+        // Redirects are not followed, set before any interceptors are added.
+        httpClient.followRedirects(false);
 
         // HTTP request customization
-        httpClient.d.add(new RedirectInterceptor(this, null));
-        httpClient.c_3.add(new RequestInterceptor(this, credentials, callback));
+        httpClient.addNetworkInterceptor(new RedirectInterceptor(this, null));
+        httpClient.addInterceptor(new RequestInterceptor(this, credentials, callback));
 
         // Specifies HTTP timeouts
         TimeUnit unit = TimeUnit.SECONDS;
         // Both timeouts are 40 seconds.
-        httpClient.z = s.l0.c.b("timeout", 40L, unit);
-        httpClient.y = s.l0.c.b("timeout", 40L, unit);
+        httpClient.readTimeout(40L, unit);
+        httpClient.connectTimeout(40L, unit);
 
-        return new b0(httpClient);
+        return httpClient.build();
     }
 
     /**
      * Converters are added in order: the Gson converter first, then the empty-body converter.
      */
-    public x createRetrofit(Gson myGson, b0 httpClient, String baseUrl) {
-        x.b retrofitBuilder = new x.b();
+    public Retrofit createRetrofit(Gson myGson, OkHttpClient httpClient, String baseUrl) {
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
         // Specifies GSON connector for JSON
         Objects.requireNonNull(myGson, "gson == null");
-        retrofitBuilder.d.add(new w.a0.a.a(myGson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(myGson));
 
         // Specifies connector for empty reply
-        retrofitBuilder.d.add(new NullOnEmptyConverterFactory());
+        retrofitBuilder.addConverterFactory(new NullOnEmptyConverterFactory());
 
         // Specifies API endpoint URL
-        retrofitBuilder.a(baseUrl);
+        retrofitBuilder.baseUrl(baseUrl);
 
         // Specifies that Retrofit service will use HTTP client customized above
-        retrofitBuilder.b = httpClient;
+        retrofitBuilder.client(httpClient);
 
         // Adds the call adapter factory
-        retrofitBuilder.e.add(new d.c.a.a.a.f(null));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
-        return retrofitBuilder.b();
+        return retrofitBuilder.build();
     }
 }

@@ -2,23 +2,23 @@ package app.network.http;
 
 import java.io.IOException;
 
-import s.i0;
+import okhttp3.ResponseBody;
 
-import w.j;
+import retrofit2.Converter;
 
 /**
  * Wraps another converter so that empty response bodies become null instead of reaching it.
  */
-public final class NullOnEmptyConverter implements j<i0, Object> {
-    public final j converter;
+public final class NullOnEmptyConverter implements Converter<ResponseBody, Object> {
+    public final Converter converter;
 
-    public NullOnEmptyConverter(j converter) {
+    public NullOnEmptyConverter(Converter converter) {
         this.converter = converter;
     }
 
     @Override
-    public Object convert(i0 responseBody) throws IOException {
+    public Object convert(ResponseBody responseBody) throws IOException {
         // An empty body is converted to null instead of being handed to the delegate
-        return responseBody.b() == 0L ? null : converter.convert(responseBody);
+        return responseBody.contentLength() == 0L ? null : converter.convert(responseBody);
     }
 }

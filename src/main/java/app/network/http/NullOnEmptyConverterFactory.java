@@ -3,15 +3,15 @@ package app.network.http;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import s.i0;
+import okhttp3.ResponseBody;
 
-import w.j;
-import w.x;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public class NullOnEmptyConverterFactory extends j.a {
+public class NullOnEmptyConverterFactory extends Converter.Factory {
     @Override
-    public j<i0, ?> b(Type type, Annotation[] annotations, x retrofit) {
-        final j delegate = retrofit.d(this, type, annotations);
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        final Converter delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
 
         return new NullOnEmptyConverter(delegate);
     }

@@ -2,14 +2,13 @@ package app.network.http;
 
 import java.io.IOException;
 
-import s.h0;
-import s.l0.h.g;
-import s.y;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Proceeds with the unchanged request and passes the response's Location header to the listener.
  */
-public class RedirectInterceptor implements y {
+public class RedirectInterceptor implements Interceptor {
     public final ApiClient.RedirectListener redirectListener;
 
     public RedirectInterceptor(ApiClient client, ApiClient.RedirectListener listener) {
@@ -17,13 +16,12 @@ public class RedirectInterceptor implements y {
     }
 
     @Override
-    public h0 a(y.a chain) throws IOException {
-        g realChain = (g) chain;
-        h0 response = realChain.c(realChain.f);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
 
         if (redirectListener != null) {
             // Called even when the response has no Location header.
-            final String header = h0.l(response, "Location", null, 2);
+            final String header = response.header("Location");
             redirectListener.onRedirect(header);
         }
 

@@ -1,10 +1,10 @@
 package app.network.http;
 
-import s.h0;
+import okhttp3.Response;
 
 /**
  * Receives each response seen by the request interceptor.
  */
 public interface ResponseCallback {
-    void onResponse(h0 response);
+    void onResponse(Response response);
 }
