@@ -8,6 +8,7 @@ import com.zallenor.onboarding.OnBoardingActivity;
 import app.signup.NotificationPreferencesFragment;
 
 import q.i.b.g;
+import app.util.ViewUtils;
 
 /**
  * Click handler for the notification preferences page: modes 0 to 2 flip the match, news and
@@ -35,9 +36,9 @@ public final class NotificationToggleClickListener implements View.OnClickListen
                     NotificationPreferencesFragment fragment = (NotificationPreferencesFragment) this.target;
                     // All three flags are stored before advancing, so the next page sees the saved
                     // choices.
-                    o.a.w.a.I0(fragment.getContext(), "subscription_match", fragment.matchEnabled);
-                    o.a.w.a.I0(fragment.getContext(), "subscription_news", fragment.newsEnabled);
-                    o.a.w.a.I0(fragment.getContext(), "subscription_marketing", fragment.offersEnabled);
+                    ViewUtils.setBoolean(fragment.getContext(), "subscription_match", fragment.matchEnabled);
+                    ViewUtils.setBoolean(fragment.getContext(), "subscription_news", fragment.newsEnabled);
+                    ViewUtils.setBoolean(fragment.getContext(), "subscription_marketing", fragment.offersEnabled);
                     k.a.b.b.g.h.D(fragment.getContext());
                     OnBoardingActivity.PageAdvanceListener listener = ((NotificationPreferencesFragment) this.target).advanceListener;
                     if (listener != null) {

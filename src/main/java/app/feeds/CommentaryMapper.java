@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.players.Person;
+import app.util.ViewUtils;
 
 /**
  * Turns a loaded commentary feed into list items for the listener
@@ -73,19 +74,19 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                 switch (type.toLowerCase()) {
                     case "end of second half":
                     case "match end":
-                        icon = o.a.w.a.M(manager.context, R.drawable.ic_full_time, null);
+                        icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_full_time, null);
                         // match phase markers are shown without a time
                         time = "";
                         break;
                     // Half-time and start markers also drop their time, so they become untimed
                     // icon items below.
                     case "end of first half":
-                        icon = o.a.w.a.M(manager.context, R.drawable.ic_half_time, null);
+                        icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_half_time, null);
                         time = "";
                         break;
                     case "start of second half":
                     case "start of first half":
-                        icon = o.a.w.a.M(manager.context, R.drawable.ic_whistle_commentary, null);
+                        icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_whistle_commentary, null);
                         // Start-of-half markers use grey text; every other message keeps white.
                         color = manager.greyColor;
                         time = "";
@@ -101,7 +102,7 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         if (person != null) {
                             item = new ListItem.SubstitutionOffItem(time, comment, person);
                         } else {
-                            icon = o.a.w.a.M(manager.context, R.drawable.ic_sub_off, null);
+                            icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_sub_off, null);
                         }
                         break;
                     case "penalty goal - kicked":
@@ -114,10 +115,10 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                             // With a known player the icon is tinted dark and a penalty-goal
                             // background is used; without one the icon stays untinted with no
                             // background.
-                            Drawable playerBackground = o.a.w.a.M(manager.context, R.drawable.ic_background_penality_goal, null);
-                            item = manager.createPlayerItem(time, comment, o.a.w.a.M(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor), playerBackground, person);
+                            Drawable playerBackground = ViewUtils.makeDrawable(manager.context, R.drawable.ic_background_penality_goal, null);
+                            item = manager.createPlayerItem(time, comment, ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor), playerBackground, person);
                         } else {
-                            icon = o.a.w.a.M(manager.context, R.drawable.ic_commentaryconversions, null);
+                            icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentaryconversions, null);
                         }
                         break;
                     case "conversion - kicked":
@@ -127,14 +128,14 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         }
                         person = manager.personCache.personRepository.getPerson(playerId);
                         if (person != null) {
-                            Drawable playerBackground = o.a.w.a.M(manager.context, R.drawable.ic_background_conversion, null);
-                            item = manager.createPlayerItem(time, comment, o.a.w.a.M(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor), playerBackground, person);
+                            Drawable playerBackground = ViewUtils.makeDrawable(manager.context, R.drawable.ic_background_conversion, null);
+                            item = manager.createPlayerItem(time, comment, ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor), playerBackground, person);
                         } else {
                             // Without a player, the conversion background drawable becomes the
                             // icon and the tinted conversion icon becomes the cell background, the
                             // reverse of the player item.
-                            icon = o.a.w.a.M(manager.context, R.drawable.ic_background_conversion, null);
-                            background = o.a.w.a.M(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor);
+                            icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_background_conversion, null);
+                            background = ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor);
                         }
                         break;
                     case "penalty try":
@@ -145,26 +146,26 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         }
                         person = manager.personCache.personRepository.getPerson(playerId);
                         if (person != null) {
-                            Drawable playerBackground = o.a.w.a.M(manager.context, R.drawable.ic_background_try, null);
-                            item = manager.createPlayerItem(time, comment, o.a.w.a.M(manager.context, R.drawable.ic_commentarytry, manager.darkColor), playerBackground, person);
+                            Drawable playerBackground = ViewUtils.makeDrawable(manager.context, R.drawable.ic_background_try, null);
+                            item = manager.createPlayerItem(time, comment, ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentarytry, manager.darkColor), playerBackground, person);
                         } else {
-                            icon = o.a.w.a.M(manager.context, R.drawable.ic_commentarytry, manager.darkColor);
+                            icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentarytry, manager.darkColor);
                         }
                         break;
                     // Cards always use an icon with a tinted cell background and never look up a
                     // player.
                     case "red card":
-                        icon = o.a.w.a.M(manager.context, R.drawable.ic_red_card_commentary, null);
-                        background = o.a.w.a.M(manager.context, R.drawable.ic_redcardcellbackground, manager.redColor);
+                        icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_red_card_commentary, null);
+                        background = ViewUtils.makeDrawable(manager.context, R.drawable.ic_redcardcellbackground, manager.redColor);
                         break;
                     case "yellow card":
-                        icon = o.a.w.a.M(manager.context, R.drawable.ic_yellow_card_commentary, null);
-                        background = o.a.w.a.M(manager.context, R.drawable.ic_yellowcardcellbackground, manager.yellowColor);
+                        icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_yellow_card_commentary, null);
+                        background = ViewUtils.makeDrawable(manager.context, R.drawable.ic_yellowcardcellbackground, manager.yellowColor);
                         break;
                     // The case text has no space before the dash, so only messages typed exactly
                     // that way get the drop goal icon.
                     case "drop goal- kicked":
-                        icon = o.a.w.a.M(manager.context, R.drawable.ic_commentarydropgoal, null);
+                        icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentarydropgoal, null);
                         break;
                     case "substitution on":
                         playerId = message.getPlayerId();
@@ -175,11 +176,11 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         if (person != null) {
                             item = new ListItem.SubstitutionOnItem(time, comment, person);
                         } else {
-                            icon = o.a.w.a.M(manager.context, R.drawable.ic_sub_on, null);
+                            icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_sub_on, null);
                         }
                         break;
                     case "conversion - missed":
-                        icon = o.a.w.a.M(manager.context, R.drawable.ic_commentarymissed_conversions, null);
+                        icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentarymissed_conversions, null);
                         break;
                     default:
                         break;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import app.feeds2.LivestatsRepository;
 import app.news.MetricsHolder;
+import app.util.ViewUtils;
 
 public class DataCache extends MetricsHolder {
 
@@ -34,7 +35,7 @@ public class DataCache extends MetricsHolder {
                 metrics.cache.put(key, value);
             }
         }
-        metrics.key = o.a.w.a.H(id);
+        metrics.key = ViewUtils.metricsKey(id);
         map.put(id, metrics);
     }
 }

@@ -3,6 +3,7 @@ package app.feeds;
 import java.util.Comparator;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.EventTimelineFeed;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders feeds newest first by publish date, since the second argument is compared before the
@@ -16,6 +17,6 @@ public final class EventTimelineComparator<T> implements Comparator<T> {
         Long secondPublishDate = it.getFieldCcPublishDate();
         EventTimelineFeed firstFeed = (EventTimelineFeed)first;
         q.i.b.g.d(firstFeed, "it");
-        return o.a.w.a.s(secondPublishDate, firstFeed.getFieldCcPublishDate());
+        return ComparisonsKt.compareValues(secondPublishDate, firstFeed.getFieldCcPublishDate());
     }
 }

@@ -17,6 +17,7 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.MatchStatusBase;
 
 import app.core.items.MatchEvent;
+import app.util.ViewUtils;
 
 /****
  * This class builds the fixture list items from the fixtures feed.
@@ -77,7 +78,7 @@ public class FixturesObserver implements Observer {
                // and leave prevMonth as it is.
                if (!prevMonth.equals(mName)) {
                   prevMonth = mName;
-                  mName = o.a.w.a.g(mName);
+                  mName = ViewUtils.formatMonthName(mName);
                   MatchEvent.SeparatorEvent separatorEvent =
                      new MatchEvent.SeparatorEvent(mName);
                   list.add(separatorEvent);

@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import app.util.ViewUtils;
 
 /**
  * Builds the home screen card lists and the tab category order; one shared instance is kept per
@@ -219,12 +220,12 @@ public class HomeCards {
         socialItems.add(
                 newSocialCard(1,
                               0, "", "",
-                              o.a.w.a.b0(context, R.drawable.ic_social_facebook, teamColor),
+                              ViewUtils.makeDrawable(context, R.drawable.ic_social_facebook, teamColor),
                               "https://www.facebook.com/exampleclub", false));
         socialItems.add(
                 newSocialCard(4,
                               0, "", "",
-                              o.a.w.a.b0(context, R.drawable.ic_social_twitter, teamColor),
+                              ViewUtils.makeDrawable(context, R.drawable.ic_social_twitter, teamColor),
                               "https://twitter.com/exampleclub", false));
         socialItems.add(
                 newSocialCard(
@@ -232,10 +233,10 @@ public class HomeCards {
                         0,
                         "",
                         "",
-                        o.a.w.a.b0(context, R.drawable.ic_social_youtube, teamColor),
+                        ViewUtils.makeDrawable(context, R.drawable.ic_social_youtube, teamColor),
                         "https://www.youtube.com/user/exampleclub", false));
-        socialItems.add(newSocialCard(2, 0,"", "", o.a.w.a.b0(context, R.drawable.ic_social_instagram, teamColor), "https://www.instagram.com/exampleclub/", false));
-        socialItems.add(newSocialCard(5, 0,"", "", o.a.w.a.b0(this.context, R.drawable.ic_tiktok, teamColor), "https://www.tiktok.com/@exampleclub?lang=en", false));
+        socialItems.add(newSocialCard(2, 0,"", "", ViewUtils.makeDrawable(context, R.drawable.ic_social_instagram, teamColor), "https://www.instagram.com/exampleclub/", false));
+        socialItems.add(newSocialCard(5, 0,"", "", ViewUtils.makeDrawable(this.context, R.drawable.ic_tiktok, teamColor), "https://www.tiktok.com/@exampleclub?lang=en", false));
         items.add(new TimelineItem.TeamListItem(0, socialItems));
         listSubject.e(items);
         return listSubject;
@@ -258,13 +259,13 @@ public class HomeCards {
             case 0:
                 title = this.context.getString(R.string.media_ticket_title);
                 subtitle = this.context.getString(R.string.media_ticket_description);
-                graphic = o.a.w.a.b0(context, R.drawable.ic_tickets, color3);
+                graphic = ViewUtils.makeDrawable(context, R.drawable.ic_tickets, color3);
                 altColor = true;
                 url = "https://www.eticketing.co.uk/exampleclub/";
                 items.add(newCard(0, title, subtitle, graphic, url, altColor));
                 break;
             case 1:
-                graphic = o.a.w.a.b0(context, R.drawable.ic_hospitality, color2);
+                graphic = ViewUtils.makeDrawable(context, R.drawable.ic_hospitality, color2);
                 altColor = false;
                 title = "Great Experience";
                 subtitle = "Hospitality";
@@ -272,7 +273,7 @@ public class HomeCards {
                 items.add(newCard(0, title, subtitle, graphic, url, altColor));
                 break;
             case 2:
-                graphic = o.a.w.a.b0(context, R.drawable.ic_shop, color2);
+                graphic = ViewUtils.makeDrawable(context, R.drawable.ic_shop, color2);
                 altColor = false;
                 title = "Its in our DNA";
                 subtitle = "Visit our shop";

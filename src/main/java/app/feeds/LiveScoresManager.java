@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+import app.util.ViewUtils;
 
 /**
  * Caches live scores by match id and polls the repository on a repeating timer; one shared
@@ -101,7 +102,7 @@ public class LiveScoresManager {
     public final void loadTodayScores() {
         // The date key is a compact string, for example 20240105 for 5 January 2024.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd");
-        lastDate = o.a.w.a.K();
+        lastDate = ViewUtils.now();
         String date = lastDate.format(formatter);
         feedRepository.loadScores(date, new LiveScoresRepository.LiveScoresCallback() {
             @Override

@@ -1,6 +1,7 @@
 package app.feeds;
 
 import java.util.Comparator;
+import kotlin.text.StringsKt;
 
 /**
  * Orders strings by their parsed integer value; nulls or unparsable strings compare as equal to
@@ -12,8 +13,8 @@ public class NumericStringComparator implements Comparator {
         String s0 = (String) o1;
         String s1 = (String) o2;
         if (s0 != null && s1 != null) {
-            Integer i0 = o.a.w.a.t(s0);
-            Integer i1 = o.a.w.a.t(s1);
+            Integer i0 = StringsKt.toIntOrNull(s0);
+            Integer i1 = StringsKt.toIntOrNull(s1);
             if (i0 != null && i1 != null)
                 return i0.compareTo(i1);
         }

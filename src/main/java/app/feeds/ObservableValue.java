@@ -85,7 +85,7 @@ public final class ObservableValue {
       // Sums all votes, then sets each result's percentage to its share of the total, rounded half
       // up. Example: votes 1, 1, 1 give 33 each, so the values need not add up to 100. This
       // mutates and returns the same list, and an empty list comes back unchanged.
-      ArrayList votes = new ArrayList(o.a.w.a.r(pollsResults, 10));
+      ArrayList votes = new ArrayList(pollsResults.size());
       Iterator iterator = pollsResults.iterator();
 
       while (iterator.hasNext()) {

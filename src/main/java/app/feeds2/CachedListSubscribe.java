@@ -1,7 +1,7 @@
 package app.feeds2;
 
 import app.network.SiteApi;
-import app.shared.ui.layout.LayoutUtils;
+import app.util.LayoutUtils;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -9,6 +9,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import app.util.ViewUtils;
 
 /**
  * Fetches the quiz list only when online and a refresh is due for this name.
@@ -28,7 +29,7 @@ public final  class CachedListSubscribe implements ObservableOnSubscribe<List> {
     public final void subscribe(ObservableEmitter<List> subscriber) {
         FieldContentRepository repository = this.repository;
         String name = this.name;
-        if (o.a.w.a.S(repository.context)) {
+        if (ViewUtils.isOnline(repository.context)) {
             boolean shouldRefresh = repository.shouldRefresh(name);
 
             // When no refresh is due the stream completes with no items, leaving the stored data

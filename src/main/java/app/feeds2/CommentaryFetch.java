@@ -11,6 +11,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
+import app.util.ViewUtils;
 
 /**
  * Fetches commentary for a game when online and a refresh is due, else completes or reports no
@@ -28,7 +29,7 @@ public final class CommentaryFetch implements ObservableOnSubscribe {
         CommentaryRepository z = this.repository;
         String key = this.key;
         String gameId = this.gameId;
-        if (o.a.w.a.S(z.context)) {
+        if (ViewUtils.isOnline(z.context)) {
             // When online but the cache is still fresh, the emitter completes with no value.
             if (!z.isRefreshNeeded(key)) {
                 j.d();

@@ -1,7 +1,7 @@
 package app.feeds2;
 
 import app.network.SiteApi;
-import app.shared.ui.layout.LayoutUtils;
+import app.util.LayoutUtils;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -9,6 +9,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import app.util.ViewUtils;
 
 /**
  * Fetches the timeline only when online and either a refresh is due or the cached version equals
@@ -30,7 +31,7 @@ public final  class ConnectedFetchSubscribe implements ObservableOnSubscribe<Lis
         EventTimelineRepository repository = this.repository;
         String name = this.name;
 
-        if (o.a.w.a.S(repository.context)) {
+        if (ViewUtils.isOnline(repository.context)) {
             // A cached version of 1 forces a refresh even when shouldRefresh says no.
             if (!repository.shouldRefresh(name) && repository.getVersion(repository.currentKey).intValue() != 1) {
                 subscriber.onComplete();

@@ -1,7 +1,7 @@
 package app.feeds2;
 
 import app.network.SiteApi;
-import app.shared.ui.layout.LayoutUtils;
+import app.util.LayoutUtils;
 
 import com.zalvotia.ospreys_database.entities.Fixtures.OsFixtureListFeed;
 
@@ -10,6 +10,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
+import app.util.ViewUtils;
 
 /**
  * Loads one fixture feed, skipping the network while the cache is fresh and its state is not 1.
@@ -33,7 +34,7 @@ public final  class ContestantFetchSubscribe implements ObservableOnSubscribe<Os
         String contestantId = this.contestantId;
         String feedId = this.feedId;
 
-        if (o.a.w.a.S(repository.context)) {
+        if (ViewUtils.isOnline(repository.context)) {
             // Freshness is checked against contestantId, while the request and the tag written on
             // the result use feedId.
             boolean shouldRefresh = repository.shouldRefresh(contestantId);

@@ -3,6 +3,8 @@ package app.feeds2;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import app.network.SiteApi;
+import app.util.LayoutUtils;
+import app.util.ViewUtils;
 
 /**
  * Fetches a feed url for NewsRepository when subscribed, skipping the network when the cached copy
@@ -20,7 +22,7 @@ public final class FeedFetchOnSubscribe implements o.a.k_2 {
       String uri = this.feedUrl;
       // When offline, the network path is skipped and the cached entry is evicted below so the
       // next online subscribe refetches.
-      if(o.a.w.a.S(repository.context)) {
+      if(ViewUtils.isOnline(repository.context)) {
          if(!repository.shouldRefresh(key)) {
             Integer initialValue;
             synchronized(repository.fullLock) {
@@ -36,7 +38,7 @@ public final class FeedFetchOnSubscribe implements o.a.k_2 {
             }
          }
 
-         ((SiteApi) d.b.a.a.a.z()).getContent(uri).m(o.a.y.a.c).j(o.a.y.a.b)
+         ((SiteApi) LayoutUtils.createApi()).getContent(uri).m(o.a.y.a.c).j(o.a.y.a.b)
                  .k(new NewsFeedConsumer(repository, source),
                     new NewsErrorConsumer(repository, source), o.a.u.b.a.c, o.a.u.b.a.d);
       } else {
@@ -44,7 +46,7 @@ public final class FeedFetchOnSubscribe implements o.a.k_2 {
          ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter)source;
          // The not-connected signal is sent only while the emitter is still live.
          if(!emitter.c()) {
-            d.b.a.a.a.w("not_connected",  emitter);
+            LayoutUtils.sendError("not_connected",  emitter);
             return;
          }
       }

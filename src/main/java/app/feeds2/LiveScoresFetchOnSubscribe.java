@@ -3,6 +3,8 @@ package app.feeds2;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import app.network.SiteApi;
+import app.util.LayoutUtils;
+import app.util.ViewUtils;
 
 /**
  * Fetches the latest news for a category when subscribed, skipping the network when a recent copy
@@ -19,7 +21,7 @@ public final class LiveScoresFetchOnSubscribe implements o.a.k_2 {
         String key = this.cacheKey;
         String search = this.feedUrl;
 
-        if (o.a.w.a.S(repository.context)) {
+        if (ViewUtils.isOnline(repository.context)) {
             // With a refresh due, the ready check is skipped and the fetch always runs.
             boolean refresh = repository.shouldRefresh(key);
             if (!refresh) {
@@ -39,7 +41,7 @@ public final class LiveScoresFetchOnSubscribe implements o.a.k_2 {
                 }
             }
 
-            ((SiteApi) d.b.a.a.a.z()).getLatestNewsByCategory( search ).m(o.a.y.a.c).i(
+            ((SiteApi) LayoutUtils.createApi()).getLatestNewsByCategory( search ).m(o.a.y.a.c).i(
                     new CategoryIdFunction(repository)
                     ).j(o.a.y.a.b).k(new NewsCategoryConsumer(repository, search, emitter), new NewsErrorForwarder(repository, emitter), o.a.u.b.a.c, o.a.u.b.a.d);
         } else {
@@ -48,7 +50,7 @@ public final class LiveScoresFetchOnSubscribe implements o.a.k_2 {
             ObservableCreate.CreateEmitter  createEmitter = (ObservableCreate.CreateEmitter )emitter;
             // The not-connected signal is sent only while the emitter is still live.
             if (!createEmitter .c()) {
-                d.b.a.a.a.w("not_connected", createEmitter);
+                LayoutUtils.sendError("not_connected", createEmitter);
             }
         }
 

@@ -1,7 +1,7 @@
 package app.feeds2;
 
 import app.network.SiteApi;
-import app.shared.ui.layout.LayoutUtils;
+import app.util.LayoutUtils;
 
 import com.zalvotia.ospreys_database.entities.Fixtures.OsMatch;
 
@@ -10,6 +10,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
+import app.util.ViewUtils;
 
 /**
  * Loads one match by id when online and a refresh is due for the given name.
@@ -33,7 +34,7 @@ public final  class MatchFetchSubscribe implements ObservableOnSubscribe<OsMatch
         String name = this.name;
         String matchId = this.matchId;
 
-        if (o.a.w.a.S(repository.context)) {
+        if (ViewUtils.isOnline(repository.context)) {
             boolean shouldRefresh = repository.shouldRefresh(name);
 
             // Without a refresh the stream completes empty, and nothing is read from the cache.

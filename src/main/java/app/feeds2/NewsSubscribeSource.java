@@ -2,8 +2,9 @@ package app.feeds2;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import app.common.util.LayoutUtils;
+import app.util.LayoutUtils;
 import app.network.SiteApi;
+import app.util.ViewUtils;
 
 public final class NewsSubscribeSource implements o.a.k_2 {
 
@@ -24,12 +25,12 @@ public final class NewsSubscribeSource implements o.a.k_2 {
     public final void subscribe(o.a.j e) {
 
         ObservableCreate.CreateEmitter emitter;
-        boolean isConnected = o.a.w.a.S(repository.context);
+        boolean isConnected = ViewUtils.isOnline(repository.context);
         if (isConnected) {
 
             if(repository.isRefreshDue(this.key)) {
 
-                SiteApi api = (SiteApi) LayoutUtils.getSiteApi();
+                SiteApi api = (SiteApi) LayoutUtils.createApi();
 
                 api.getLatestNews().
                         m(o.a.y.a.c).
@@ -59,7 +60,7 @@ public final class NewsSubscribeSource implements o.a.k_2 {
             //dispatch connectivity error to displaying view
             emitter = (ObservableCreate.CreateEmitter) e;
             if(!emitter.c()) {
-                LayoutUtils.emitError("not_connected", emitter);
+                LayoutUtils.sendError("not_connected", emitter);
             }
         }
 

@@ -11,6 +11,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
+import app.util.ViewUtils;
 
 /**
  * Fetches the team's players when online, and refetches even while the cache is fresh if the
@@ -28,7 +29,7 @@ public final class PlayersFetch implements ObservableOnSubscribe {
         PlayersRepository z = this.repository;
         String key = this.key;
         String id = this.teamId;
-        if (o.a.w.a.S(z.context)) {
+        if (ViewUtils.isOnline(z.context)) {
             if (!z.isRefreshNeeded(key)) {
                 Integer schemaVersion;
                 // The schema version is read under the repository lock; a null value would throw

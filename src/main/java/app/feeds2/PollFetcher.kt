@@ -10,6 +10,8 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollEntity
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollVote
+import app.util.LayoutUtils
+import app.util.ViewUtils
 
 internal class PollFetcher(private val repository: PollRepository, private val requestFactory: ResponseCallback,
                            private val authToken: String, private val pollId: Long, private val optionId: Long,
@@ -29,7 +31,7 @@ internal class PollFetcher(private val repository: PollRepository, private val r
                                 // A uid beginning with "guest" is saved as "user_uuid" so later
                                 // sessions can reuse it.
                                 if (uuid.startsWith("guest")) {
-                                    ViewUtils.saveString(repository.context?.applicationContext, "user_uuid", uuid)
+                                    ViewUtils.setString(repository.context?.applicationContext, "user_uuid", uuid)
                                 }
                                 // The guest uuid passed in takes priority; the response uid is
                                 // used only when it is empty.
@@ -52,7 +54,7 @@ internal class PollFetcher(private val repository: PollRepository, private val r
                     }, PollErrorConsumer(emitter), Functions.EMPTY_ACTION, Functions.emptyConsumer())
         } else {
             if (!emitter.isDisposed) {
-                LayoutUtils.reportError("not_connected", emitter)
+                LayoutUtils.sendError("not_connected", emitter)
             }
         }
     }

@@ -4,6 +4,7 @@ import app.network.ClubcastService;
 import app.network.SiteApi;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import app.util.ViewUtils;
 
 public final class ScoreboardFetchSource implements o.a.k_2 {
     public final MetaconfigurationRepository repository;
@@ -16,7 +17,7 @@ public final class ScoreboardFetchSource implements o.a.k_2 {
 
     @Override
     public final void subscribe(o.a.j e) {
-        if (o.a.w.a.S(repository.context)) {
+        if (ViewUtils.isOnline(repository.context)) {
             // The metaconfiguration is fetched only if the refresh check for id passes; otherwise
             // the source just completes.
             if (repository.shouldRefresh(id)) {

@@ -6,6 +6,7 @@ import app.network.SiteApi;
 import com.zalvotia.ospreys_database.entities.standings.StandingsFeed;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import app.util.ViewUtils;
 
 public final class StandingsFetchSource implements o.a.k_2<StandingsFeed> {
     public final StandingsRepository repository;
@@ -26,7 +27,7 @@ public final class StandingsFetchSource implements o.a.k_2<StandingsFeed> {
     public final void subscribe(o.a.j<StandingsFeed> e) {
         // Only fetches when connected and the refresh check for categoryId passes; otherwise the
         // cached entry is evicted.
-        if (o.a.w.a.S(repository.context)) {
+        if (ViewUtils.isOnline(repository.context)) {
             if (repository.shouldRefresh(categoryId)) {
                 ((SiteApi) new ClubcastService().createDefaultService()).getStandings(seasonId, competitionId)
                         .m(o.a.y.a.c)

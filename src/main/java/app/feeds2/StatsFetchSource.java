@@ -6,6 +6,7 @@ import app.network.SiteApi;
 import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import app.util.ViewUtils;
 
 public final class StatsFetchSource implements o.a.k_2<LivestatsFeed> {
     public final LivestatsRepository repository;
@@ -21,7 +22,7 @@ public final class StatsFetchSource implements o.a.k_2<LivestatsFeed> {
     @Override
     public final void subscribe(o.a.j<LivestatsFeed> e) {
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
-        if (o.a.w.a.S(repository.context)) {
+        if (ViewUtils.isOnline(repository.context)) {
             if (repository.shouldRefresh(key)) {
                 ((SiteApi) new ClubcastService().createDefaultService()).getLivestats(id)
                         .m(o.a.y.a.c)

@@ -6,6 +6,7 @@ import app.network.SiteApi;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.List;
+import app.util.ViewUtils;
 
 public final class TeamListFetchSource implements o.a.k_2<List> {
     public final LiveScoresRepository repository;
@@ -21,7 +22,7 @@ public final class TeamListFetchSource implements o.a.k_2<List> {
     @Override
     public final void subscribe(o.a.j<List> e) {
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
-        if (o.a.w.a.S(repository.context)) {
+        if (ViewUtils.isOnline(repository.context)) {
             if (repository.shouldRefresh(key)) {
                 ((SiteApi) new ClubcastService().createDefaultService()).getLiveScores(id)
                         .m(o.a.y.a.c)

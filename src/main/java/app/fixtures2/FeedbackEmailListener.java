@@ -10,6 +10,7 @@ import android.view.View;
 import com.zallenor.R;
 
 import app.lifecycle.Analytics;
+import app.util.ViewUtils;
 
 /**
  * Opens a mail chooser with a pre-filled feedback subject and app and device details, then logs
@@ -27,13 +28,13 @@ public final class FeedbackEmailListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ActivityHolder holder = this.holder;
-        o.a.w.a.F0(holder.activity);
+        ViewUtils.hideKeyboard(holder.activity);
         String[] TO = new String[]{"info@clubhouse.example"};
         String subject = holder.activity.getString(R.string.feedback_subject_email);
         Context context = holder.activity;
 
         // The four leading newlines leave room for the user to type above the version details.
-        String versionLine = "\n\n\n\n" + "Clubhouse: " + o.a.w.a.B(holder.activity) + "\n";
+        String versionLine = "\n\n\n\n" + "Clubhouse: " + ViewUtils.getVersionName(holder.activity) + "\n";
         String sdkInfo = "Android SDK:0(0)";
         try {
             // If this fails, the "0(0)" default stays so the body is still complete.

@@ -28,7 +28,7 @@ import app.countdown2.Countdown;
 import app.countdown2.CountdownTarget;
 import app.fixtures.FixtureListInteractionListener;
 import app.matchstatus.MatchStatusMapper;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.commons_pojos.TournamentCalendar;

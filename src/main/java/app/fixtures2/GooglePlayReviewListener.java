@@ -6,6 +6,7 @@ import android.view.View;
 import app.core.AnalyticsTracker;
 import app.core.UrlUtils;
 import app.lifecycle.Analytics;
+import app.util.ViewUtils;
 
 /**
  * Settings row that opens the Play Store page for a review, logging the tap as an Analytics event
@@ -18,7 +19,7 @@ public final class GooglePlayReviewListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityHolder holder = this.holder;
 
-        o.a.w.a.F0(holder.activity);
+        ViewUtils.hideKeyboard(holder.activity);
         UrlUtils.openUrl((Context)holder.activity, "https://play.google.com/store/apps/details?id=com.example.rugbyclub");
         Analytics.getInstance((Context)holder.activity).logEvent("Settings_Action___GooglePlay_Store_Review");
         Context activity = (Context)holder.activity;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldContent;
+import app.util.ViewUtils;
 
 /**
  * Wraps an article's main HTML text in a styled page inside a WebView and emits that view.
@@ -54,7 +55,7 @@ public final class HtmlContentSubscriber implements o.a.k_2 {
                     WebView webView = new WebView(builder.context);
 
                     // The 8.0f argument gives the same horizontal inset on both sides of the page.
-                    int leftRightMargin = (int) o.a.w.a.g0(8.0f);
+                    int leftRightMargin = (int) ViewUtils.dpToPx(8.0f);
                     LinearLayout.LayoutParams webViewLP = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT

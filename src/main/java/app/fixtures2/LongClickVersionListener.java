@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.zallenor.R;
+import app.util.ViewUtils;
 
 /**
  * Long press shows a dialog with the build version and the version code.
@@ -16,7 +17,7 @@ public class LongClickVersionListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         StringBuilder versionMessage = new StringBuilder();
-        versionMessage.append("Build ver: ").append(o.a.w.a.B(view.getContext())).append(" ");
+        versionMessage.append("Build ver: ").append(ViewUtils.getVersionName(view.getContext())).append(" ");
         String versionCodeString = "";
         try {
             Context context = view.getContext();

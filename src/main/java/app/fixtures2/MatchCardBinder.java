@@ -11,6 +11,7 @@ import com.zallenor.garremex.Match_centre_o;
 
 import app.images.ImageUrlResolver;
 import app.core.items.NewsItemBase;
+import app.util.ViewUtils;
 
 /**
  * Binds match card pieces: competition logo and the click handler.
@@ -46,7 +47,7 @@ public class MatchCardBinder {
                 placeholder =  R.drawable.ic_match_card_comp_fall_back;
                 break;
         }
-        o.a.w.a.k0(image, placeholder, accentColor);
+        ViewUtils.setTintedImage(image, placeholder, accentColor);
     }
 
     public void setClickHandler(Match_centre_o.GarreMexCallback matchListener, View v, NewsItemBase newsItemBase) {

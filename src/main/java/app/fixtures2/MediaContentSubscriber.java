@@ -15,6 +15,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldContent;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldMediaCcVideoEntity;
+import app.util.ViewUtils;
 
 /**
  * Emits one media view. It tries, in order: a video thumbnail, a standalone image, a media image,
@@ -52,9 +53,9 @@ public final class MediaContentSubscriber implements o.a.k_2 {
             RelativeLayout.LayoutParams rlIcon = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            o.a.w.a.Y(builder.context, img, R.drawable.ic_play_icon);
+            ViewUtils.setImage(builder.context, img, R.drawable.ic_play_icon);
             // The play icon is square, 66 units on each side, centred over the thumbnail.
-            int imgWidth = (int) o.a.w.a.g0(66);
+            int imgWidth = (int) ViewUtils.dpToPx(66);
             rlIcon.width = imgWidth;
             rlIcon.height = imgWidth;
             rlIcon.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
@@ -65,7 +66,7 @@ public final class MediaContentSubscriber implements o.a.k_2 {
             LinearLayout.LayoutParams itemLP = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            int miniMargin16 = (int) o.a.w.a.g0(16);
+            int miniMargin16 = (int) ViewUtils.dpToPx(16);
             itemLP.setMargins(miniMargin16, miniMargin16, miniMargin16, miniMargin16);
             imageView.setLayoutParams(itemLP);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -81,7 +82,7 @@ public final class MediaContentSubscriber implements o.a.k_2 {
             imageView.setOnClickListener(new CarouselItemClickListener(builder, cc_id));
             img.setOnClickListener(new CarouselLinkClickListener(builder, cc_id));
 
-            o.a.w.a.a0(imageView, imgUrl, R.drawable.ic_image_placeholder2);
+            ViewUtils.loadImage(imageView, imgUrl, R.drawable.ic_image_placeholder2);
             // Add order matters: the thumbnail goes in first so the icon draws on top of it.
             rl.addView(imageView);
             rl.addView(img);
@@ -96,8 +97,8 @@ public final class MediaContentSubscriber implements o.a.k_2 {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             itemLP.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-            int miniMargin16 = (int) o.a.w.a.g0(16);
-            int miniMargin5 = (int) o.a.w.a.g0(5);
+            int miniMargin16 = (int) ViewUtils.dpToPx(16);
+            int miniMargin5 = (int) ViewUtils.dpToPx(5);
             itemLP.leftMargin = miniMargin16;
             itemLP.rightMargin = miniMargin16;
             itemLP.topMargin = miniMargin5;
@@ -108,7 +109,7 @@ public final class MediaContentSubscriber implements o.a.k_2 {
 
             imageView.setOnClickListener(new CarouselIndexClickListener(builder, imgUrl));
 
-            o.a.w.a.a0(imageView, imgUrl, R.drawable.ic_image_placeholder);
+            ViewUtils.loadImage(imageView, imgUrl, R.drawable.ic_image_placeholder);
 
             ((ObservableCreate.CreateEmitter) emitter).e(imageView);
         }else if (content != null && content.getFieldMedia() != null && content.getFieldMedia().getFieldMediaImage() != null) {
@@ -119,8 +120,8 @@ public final class MediaContentSubscriber implements o.a.k_2 {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             itemLP.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-            int miniMargin16 = (int) o.a.w.a.g0(16);
-            int miniMargin5 = (int) o.a.w.a.g0(5);
+            int miniMargin16 = (int) ViewUtils.dpToPx(16);
+            int miniMargin5 = (int) ViewUtils.dpToPx(5);
             itemLP.leftMargin = miniMargin16;
             itemLP.rightMargin = miniMargin16;
             itemLP.topMargin = miniMargin5;
@@ -131,7 +132,7 @@ public final class MediaContentSubscriber implements o.a.k_2 {
 
             imageView.setOnClickListener(new CarouselTabClickListener(builder, imgUrl));
 
-            o.a.w.a.a0(imageView, imgUrl, R.drawable.ic_image_placeholder);
+            ViewUtils.loadImage(imageView, imgUrl, R.drawable.ic_image_placeholder);
 
             ((ObservableCreate.CreateEmitter) emitter).e(imageView);
         }
@@ -145,7 +146,7 @@ public final class MediaContentSubscriber implements o.a.k_2 {
             WebView webView = new WebView(builder.context);
             webView.setId(View.generateViewId());
 
-            int leftRightMargin = (int) o.a.w.a.g0(8.0f);
+            int leftRightMargin = (int) ViewUtils.dpToPx(8.0f);
             LinearLayout.LayoutParams webViewLP = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT

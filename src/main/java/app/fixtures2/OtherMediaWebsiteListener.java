@@ -6,6 +6,7 @@ import android.view.View;
 import app.core.AnalyticsTracker;
 import app.core.UrlUtils;
 import app.lifecycle.Analytics;
+import app.util.ViewUtils;
 
 /**
  * Settings row that opens the studio website and records the tap both as an Analytics event and as
@@ -18,7 +19,7 @@ public final class OtherMediaWebsiteListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityHolder holder = this.holder;
 
-        o.a.w.a.F0(holder.activity);
+        ViewUtils.hideKeyboard(holder.activity);
         UrlUtils.openUrl((Context)holder.activity, "https://studio.example/");
         Analytics.getInstance((Context)holder.activity).logEvent("Settings_Action___Other_Media_Website");
         Context activity = (Context)holder.activity;

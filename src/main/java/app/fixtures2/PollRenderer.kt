@@ -25,6 +25,7 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollData
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollResult
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView
 import kotlin.jvm.internal.Ref
+import app.util.ViewUtils
 
 /**
  * Fills poll cards from a content reference and later paints vote percentages onto them.
@@ -68,7 +69,7 @@ class PollRenderer(context : Context) {
         val poll = fieldCcContentReference
 
         titleView?.setText(poll.title)
-        lv_date_time.setText(ViewUtils.formatDate(dateTime = poll.created))
+        lv_date_time.setText(ViewUtils.formatCreatedDate(dateTime = poll.created))
 
         // The expire time is given in seconds, so
         // convert it to milliseconds here
@@ -180,7 +181,7 @@ class PollRenderer(context : Context) {
                     val single = BehaviorSubject.create<List<PollResult>>()
 
                     val id = poll.pollId
-                    var user_id = ViewUtils.getPref(poll.context?.applicationContext, "user_id")
+                    var user_id = ViewUtils.getString(poll.context?.applicationContext, "user_id")
                     // There is no signin at this time, so
                     // if the user_id holds the "none_1@"
                     // placeholder we fall back to the user_uuid;
@@ -192,8 +193,8 @@ class PollRenderer(context : Context) {
                     } else {
                         // This rereads the same pref, so user_id is still the placeholder here;
                         // only the user_uuid branch below can change it.
-                        user_id = ViewUtils.getPref(poll.context?.applicationContext, "user_id")
-                        val user_uuid = ViewUtils.getPref(poll.context?.applicationContext, "user_uuid")
+                        user_id = ViewUtils.getString(poll.context?.applicationContext, "user_id")
+                        val user_uuid = ViewUtils.getString(poll.context?.applicationContext, "user_uuid")
                         if (user_id != "none_1@") {
                             // we don't have anything to do ..
                             // the user_id is present
@@ -202,7 +203,7 @@ class PollRenderer(context : Context) {
                                 user_id = user_uuid
                             } else {
                                 user_id = ""
-                                ViewUtils.setPref(poll.context?.applicationContext, "user_uuid", "")
+                                ViewUtils.setString(poll.context?.applicationContext, "user_uuid", "")
                             }
                         }
                     }

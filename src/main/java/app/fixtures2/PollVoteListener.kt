@@ -13,6 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.jvm.internal.Ref
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.FieldCcPollsChoice
+import app.util.ViewUtils
 
 /**
  * Binds one choice card to the vote flow. choiceId here is the poll's nid, used as the cache key,
@@ -63,11 +64,11 @@ class PollVoteListener(
                     val choiceId = this@PollVoteListener.choice?.getId()
                     val context = poll.context
 
-                    var user_id = ViewUtils.getPref(
+                    var user_id = ViewUtils.getString(
                         context?.applicationContext,
                         "user_id"
                     )
-                    var user_uuid = ViewUtils.getPref(
+                    var user_uuid = ViewUtils.getString(
                         context?.applicationContext,
                         "user_uuid"
                     )
@@ -84,7 +85,7 @@ class PollVoteListener(
                         if (user_uuid != "none_1@") {
                             finalToken = user_uuid
                         } else {
-                            ViewUtils.setPref(context?.applicationContext, "user_uuid", "")
+                            ViewUtils.setString(context?.applicationContext, "user_uuid", "")
                         }
                     } else {
                         finalToken = user_id

@@ -6,6 +6,7 @@ import android.view.View;
 import app.core.AnalyticsTracker;
 import app.core.UrlUtils;
 import app.lifecycle.Analytics;
+import app.util.ViewUtils;
 
 /**
  * Settings row for the privacy policy; unlike the other links it logs the event before opening the
@@ -18,7 +19,7 @@ public final class PrivacyPolicyListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityHolder holder = this.holder;
 
-        o.a.w.a.F0(holder.activity);
+        ViewUtils.hideKeyboard(holder.activity);
         Analytics.getInstance((Context)holder.activity).logEvent("container_privacy_policy");
         UrlUtils.openUrl((Context)holder.activity, "https://www.rugbyclub.example/privacy-policy");
         Context activity = (Context)holder.activity;

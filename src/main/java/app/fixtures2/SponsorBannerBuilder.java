@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.buttons.ButtonsItemFragment;
 import app.lifecycle.Analytics;
+import app.util.ViewUtils;
 
 /**
  * Builds sponsor logo rows and puts the settings buttons fragment on screen.
@@ -63,7 +64,7 @@ public class SponsorBannerBuilder {
      */
     public void addSponsors(List<Sponsor> sponsors, LinearLayout layoutContainer) {
         int heightDp = 80;
-        int heightPx = (int) o.a.w.a.g0(heightDp);
+        int heightPx = (int) ViewUtils.dpToPx(heightDp);
 
         LinearLayout rowLayout = new LinearLayout(context);
         LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, heightPx, 2.0f);
@@ -118,7 +119,7 @@ public class SponsorBannerBuilder {
 
 
         int marginDp = 4;
-        int marginPx = (int) o.a.w.a.g0(marginDp);
+        int marginPx = (int) ViewUtils.dpToPx(marginDp);
 
         RelativeLayout sponsorContainer = new RelativeLayout(context);
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
@@ -144,7 +145,7 @@ public class SponsorBannerBuilder {
         }
 
         // Load the image
-        o.a.w.a.a0(imageView, logoUri, R.drawable.ic_ospreys);
+        ViewUtils.loadImage(imageView, logoUri, R.drawable.ic_ospreys);
 
         // If the Sponsor has a main link then set the onclick listener
         if (sponsor.getFieldMainLink() != null && sponsor.getFieldMainLink().getUri() != null) {

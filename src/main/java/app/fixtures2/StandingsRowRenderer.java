@@ -14,6 +14,7 @@ import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import app.core.crests.CrestUrlBuilder;
 import app.feeds2.FixtureCache;
 import app.core.items.StandingsItem;
+import app.util.ViewUtils;
 
 /**
  * Fills a standings row from a team, one label per column.
@@ -89,7 +90,7 @@ public class StandingsRowRenderer {
             if (team.getId() != null) {
                 teamId = team.getId();
             }
-            o.a.w.a.a0(crest, crestLoader.buildCrestUrl(teamId, showBorder), R.drawable.ic_fall_back_crest_tiny_padding);
+            ViewUtils.loadImage(crest, crestLoader.buildCrestUrl(teamId, showBorder), R.drawable.ic_fall_back_crest_tiny_padding);
         }
     }
 
@@ -106,7 +107,7 @@ public class StandingsRowRenderer {
         View marginView = convertView.findViewById(R.id.container_margin_right);
         // Sets the right-side container offset to -14 with all other sides at zero before the
         // columns are filled.
-        o.a.w.a.l0(marginView, 0, 0, -14,0);
+        ViewUtils.setMargins(marginView, 0, 0, -14,0);
 
         ImageView crest = convertView.findViewById(R.id.iw_image);
         bindStandingsTeam(team, (LabelView) convertView.findViewById(R.id.lv_rank),

@@ -18,7 +18,7 @@ import app.core.crests.IconUrls;
 import app.core.items.StandingsItem;
 import app.core.items.CalendarDetails;
 import app.ui.listeners.TableCallbacks;
-import common.image.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 

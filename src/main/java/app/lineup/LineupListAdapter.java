@@ -22,7 +22,7 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 import app.core.items.PlayerItem;
 import app.fixtures2.LineupScrollListener;
 import app.fixtures2.PitchImageLoader;
-import app.support.layout.util.LayoutUtils;
+import app.util.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,6 +34,8 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Conte
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Substitute;
 import othermedia.android.clubcast_lib.clubcast_database.entities.players.Person;
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
+import app.util.ViewUtils;
+import kotlin.text.StringsKt;
 
 public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
@@ -94,7 +96,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 final PitchImageLoader pitchImageLoader = this.pitchImageLoader;
                 Objects.requireNonNull(pitchImageLoader);
                 final List<Player_stats> stats = list.stats;
-                o.a.w.a.a0(playerCardViewHolder.image, "", R.drawable.ic_fallbackimagemobile);
+                ViewUtils.loadImage(playerCardViewHolder.image, "", R.drawable.ic_fallbackimagemobile);
                 for (int i = 0; i < stats.size(); ++i) {
                     final Player_stats player_stats = stats.get(i);
                     final TeamDetail teamDetail = player_stats.getTeamDetail();
@@ -142,7 +144,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     final Person person = player_stats.getPerson();
                     if (person != null && person.getFieldCcProfileImage() != null && person.getFieldCcProfileImage().getFieldMediaImage() != null && LayoutUtils.getProfileImageUrl(person) != null && teamId.equals("3250")) {
                         final String imageUrl = LayoutUtils.getProfileImageUrl(person);
-                        o.a.w.a.a0(playerCardViewHolder.image, imageUrl, R.drawable.ic_fallbackimagemobile);
+                        ViewUtils.loadImage(playerCardViewHolder.image, imageUrl, R.drawable.ic_fallbackimagemobile);
                     }
                 }
                 break;
@@ -207,7 +209,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ContextCompat.getColor(pitchImageLoader3.context, R.color.cardiff_white_grey);
                 ContextCompat.getColor(pitchImageLoader3.context, R.color.cardiff_white_blu1);
                 nameLabel.setText("");
-                typeLabel.setText(o.a.w.a.n("".toLowerCase().trim()));
+                typeLabel.setText(StringsKt.capitalize("".toLowerCase().trim()));
                 break;
             }
             case 3: {
@@ -229,7 +231,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     name = contestant.getName();
                 }
                 final String crestUrl = pitchImageLoader4.imageLoader.getCrestUrl(contestant);
-                o.a.w.a.a0(image, crestUrl, R.drawable.ic_fall_back_crest_small);
+                ViewUtils.loadImage(image, crestUrl, R.drawable.ic_fall_back_crest_small);
                 titleLabel.setText(name);
                 break;
             }
@@ -314,7 +316,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             drawable = ContextCompat.getDrawable(pitchImageLoader5.context, R.drawable.ic_yellow_card_commentary);
                         }
                         if (drawable != null) {
-                            o.a.w.a.Z(cardIcon, drawable);
+                            ViewUtils.setDrawable(cardIcon, drawable);
                         }
                     }
                     if (substitute != null) {

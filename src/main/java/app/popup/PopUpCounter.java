@@ -3,6 +3,7 @@ package app.popup;
 import android.content.Context;
 
 import org.threeten.bp.LocalDateTime;
+import app.util.ViewUtils;
 
 /**
  * Counts how often the pop-up was shown and stores when it was last shown.
@@ -24,7 +25,7 @@ public class PopUpCounter {
 
         // apply() writes asynchronously, so a read straight after may still see the old count.
         context.getSharedPreferences("app_shared", Context.MODE_PRIVATE).edit().putInt("pop_up_counter", newCount).apply();
-        o.a.w.a.H0(
+        ViewUtils.setString(
             context,
             "pop_up_Date",
             LocalDateTime.now().toString()

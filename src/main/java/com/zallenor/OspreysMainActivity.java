@@ -49,6 +49,7 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.Clubcast_Item;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.Item;
 import othermedia.android.clubcastbase.BaseMainActivity;
+import app.util.ViewUtils;
 
 /**
  * The main activity of the application. Displays:
@@ -159,11 +160,11 @@ public class OspreysMainActivity extends BaseMainActivity
         // The stored flag is compared with a fixed marker; when it matches, it is overwritten with
         // "ok" before anything else runs, so the onboarding branch fires only on the launch that
         // first sees the marker.
-        String is_first_launch = o.a.w.a.h0(this,"is_first_launch");
+        String is_first_launch = ViewUtils.getString(this,"is_first_launch");
         boolean bannerOnBoarding = false;
         if(is_first_launch.equals("none_1@")){
             bannerOnBoarding = true;
-            o.a.w.a.H0(this,"is_first_launch","ok");
+            ViewUtils.setString(this,"is_first_launch","ok");
 
         }
 

@@ -25,7 +25,7 @@ import app.lifecycle.Analytics;
 
 import java.util.Objects;
 
-import o.a.w.a;
+import app.util.ViewUtils;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 
@@ -107,7 +107,7 @@ public class SettingsActivity extends AppCompatActivity {
         f3FeedbackContainer.setOnClickListener( new FeedbackEmailListener( settingsHelper ) );
         // This must run after the context is stored in the helper. The context is the one from the
         // first activity that created the holder, not necessarily this one.
-        settingsHelper.appVersionLabel.setText( a.B( settingsHelper.context ) );
+        settingsHelper.appVersionLabel.setText( ViewUtils.getVersionName( settingsHelper.context ) );
         settingsHelper.appVersionContainer.setOnLongClickListener( new LongClickVersionListener( settingsHelper ) );
         settingsHelper.favoritesContainer.setOnClickListener( new GooglePlayReviewListener( settingsHelper ) );
         settingsHelper.editProfileContainer.setOnClickListener( new SettingsNavigationListener( settingsHelper ) );

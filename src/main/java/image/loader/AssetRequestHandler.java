@@ -8,7 +8,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 
-import common.internal.util.ViewUtils;
+import okio.Okio;
 
 public class AssetRequestHandler extends RequestHandler {
     /**
@@ -43,6 +43,6 @@ public class AssetRequestHandler extends RequestHandler {
                 }
             }
         }
-        return new RequestHandler.Result(ViewUtils.source(this.assetManager.open(request.uri.toString().substring(ASSET_PREFIX_LENGTH))), Picasso.LoadedFrom.DISK);
+        return new RequestHandler.Result(Okio.source(this.assetManager.open(request.uri.toString().substring(ASSET_PREFIX_LENGTH))), Picasso.LoadedFrom.DISK);
     }
 }

@@ -8,13 +8,14 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.crests.CrestUrlBuilder;
-import app.support.ui.utils.LayoutUtils;
+import app.util.LayoutUtils;
 import com.zallenor.R;
 import app.ui.items.ListItem;
 
 import java.util.List;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
+import app.util.ViewUtils;
 
 /**
  * Binds a mixed list of commentary rows, picking one of eleven layouts from each item's viewType.
@@ -152,7 +153,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
         }
 
         if (!minuteText.equals("-1")) {
-            return LayoutUtils.append(minuteText, "'");
+            return LayoutUtils.concat(minuteText, "'");
         }
         return "";
     }
@@ -201,8 +202,8 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
                 playerViewHolder.commentLabel.setText(message);
                 playerViewHolder.minuteLabel.setText(minute);
 
-                o.a.w.a.Z(playerViewHolder.backgroundImage, player.icon);
-                o.a.w.a.Z(playerViewHolder.iconImage, player.badge);
+                ViewUtils.setDrawable(playerViewHolder.backgroundImage, player.icon);
+                ViewUtils.setDrawable(playerViewHolder.iconImage, player.badge);
 
                 // The null chain guards each step before asking LayoutUtils for a URL.
                 if (player.player != null && player.player.getFieldCcProfileImage() != null
@@ -213,7 +214,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
                         imageUrl = profileUrl;
                     }
                 }
-                o.a.w.a.a0(playerViewHolder.playerImage, imageUrl, fallbackImage);
+                ViewUtils.loadImage(playerViewHolder.playerImage, imageUrl, fallbackImage);
                 break;
             case 8:
                 final SubstitutionViewHolder subOnViewHolder = (SubstitutionViewHolder) tagViewHolder;
@@ -235,7 +236,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
                         imageUrl = profileUrl;
                     }
                 }
-                o.a.w.a.a0(subOnViewHolder.playerImage, imageUrl, fallbackImage);
+                ViewUtils.loadImage(subOnViewHolder.playerImage, imageUrl, fallbackImage);
                 break;
             case 9:
                 final SubstitutionViewHolder subOffViewHolder = (SubstitutionViewHolder) tagViewHolder;
@@ -257,7 +258,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
                         imageUrl = profileUrl;
                     }
                 }
-                o.a.w.a.a0(subOffViewHolder.playerImage, imageUrl, fallbackImage);
+                ViewUtils.loadImage(subOffViewHolder.playerImage, imageUrl, fallbackImage);
                 break;
             case 7:
                 final GoalExtraTimeViewHolder goalExtraViewHolder = (GoalExtraTimeViewHolder) tagViewHolder;
@@ -285,7 +286,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
                 // count is passed to setBackgroundColor, so it must be a colour int, not a
                 // resource id.
                 timeOnlyViewHolder.backgroundColorView.setBackgroundColor(timeOnly.count);
-                o.a.w.a.Z(timeOnlyViewHolder.backgroundImage, timeOnly.icon);
+                ViewUtils.setDrawable(timeOnlyViewHolder.backgroundImage, timeOnly.icon);
                 break;
             case 4:
                 final ImageTimeViewHolder imageTimeViewHolder = (ImageTimeViewHolder) tagViewHolder;
@@ -295,12 +296,12 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
                 String imageTimeCommentaryMessage = imageTime.title != null ? imageTime.title : "";
                 imageTimeMinute = formatMinute(imageTimeMinute);
 
-                o.a.w.a.Z(imageTimeViewHolder.image, imageTime.icon);
+                ViewUtils.setDrawable(imageTimeViewHolder.image, imageTime.icon);
                 imageTimeViewHolder.commentLabel.setText(imageTimeCommentaryMessage);
                 imageTimeViewHolder.minuteLabel.setText(imageTimeMinute);
 
                 imageTimeViewHolder.backgroundColorView.setBackgroundColor(imageTime.count);
-                o.a.w.a.Z(imageTimeViewHolder.backgroundImage, imageTime.badge);
+                ViewUtils.setDrawable(imageTimeViewHolder.backgroundImage, imageTime.badge);
                 break;
             case 2:
                 final ImageExtraTimeViewHolder imageExtraTimeViewHolder = (ImageExtraTimeViewHolder) tagViewHolder;
@@ -311,13 +312,13 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
                 // Extra-time rows show minute strings raw, with no summing and no minute mark.
                 String imageExtraTimeTime1 = imageExtraTime.subtitle != null ? imageExtraTime.subtitle : "";
 
-                o.a.w.a.Z(imageExtraTimeViewHolder.image, imageExtraTime.badge);
+                ViewUtils.setDrawable(imageExtraTimeViewHolder.image, imageExtraTime.badge);
                 imageExtraTimeViewHolder.extraMinuteLabel.setText(extraTime1);
                 imageExtraTimeViewHolder.commentLabel.setText(imageExtraTime1CommentaryMessage);
                 imageExtraTimeViewHolder.minuteLabel.setText(imageExtraTimeTime1);
 
                 imageExtraTimeViewHolder.backgroundColorView.setBackgroundColor(imageExtraTime.count);
-                o.a.w.a.Z(imageExtraTimeViewHolder.backgroundImage, imageExtraTime.icon);
+                ViewUtils.setDrawable(imageExtraTimeViewHolder.backgroundImage, imageExtraTime.icon);
                 break;
             case 3:
                 final ExtraTimeViewHolder extraViewHolder = (ExtraTimeViewHolder) tagViewHolder;
@@ -332,21 +333,21 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
                 extraViewHolder.minuteLabel.setText(minuteMessage);
 
                 extraViewHolder.backgroundColorView.setBackgroundColor(extraTime.count);
-                o.a.w.a.Z(extraViewHolder.backgroundImage, extraTime.icon);
+                ViewUtils.setDrawable(extraViewHolder.backgroundImage, extraTime.icon);
                 break;
             case 1:
                 final ImageOnlyViewHolder imageOnlyViewHolder = (ImageOnlyViewHolder) tagViewHolder;
 
                 final ListItem.TitleIconItem imageOnly = (ListItem.TitleIconItem) imageOnlyViewHolder.commentary;
 
-                o.a.w.a.Z(imageOnlyViewHolder.image, imageOnly.icon);
+                ViewUtils.setDrawable(imageOnlyViewHolder.image, imageOnly.icon);
 
                 String title = imageOnly.title != null ? imageOnly.title : "";
 
                 imageOnlyViewHolder.commentLabel.setText(title);
 
                 imageOnlyViewHolder.backgroundColorView.setBackgroundColor(imageOnly.count);
-                o.a.w.a.Z(imageOnlyViewHolder.backgroundImage, imageOnly.badge);
+                ViewUtils.setDrawable(imageOnlyViewHolder.backgroundImage, imageOnly.badge);
 
                 // Recycled holders only reach this case with the same type, so hiding the chevron
                 // here is never undone elsewhere.

@@ -31,7 +31,7 @@ import app.fixtures2.MatchCardBinder;
 import app.fixtures2.PollRenderer;
 import app.garremex.fixtures2.StatsBinder;
 import app.lineup.LineupListAdapter;
-import common.ui.views.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.items.ListItem;
 
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                     }
                     // In the pattern, "YYYY" is week-based year, which can differ from the
                     // calendar year near the turn of the year.
-                    date = ViewUtils.formatDate(feed.get_datetime_LocalDateTime(), "EEEE, d MMMM YYYY");
+                    date = ViewUtils.formatDateTime(feed.get_datetime_LocalDateTime(), "EEEE, d MMMM YYYY");
                     String compId = feed.getCompId();
                     sectionBinder.loadCompetitionLogo(statsHolder.competitionImage, compId != null ? compId : "");
                 } else if (match != null) {
@@ -225,7 +225,7 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                             && !match.getMatchInfo().getVenue().getLongName().isEmpty()
                             ? match.getMatchInfo().getVenue().getLongName().trim() : "-";
                     if (match.getMatchInfo() != null && match.getMatchInfo().getMatch_Date() != null) {
-                        date = ViewUtils.formatDate(match.getMatchInfo().getMatch_Date(), "EEEE, d MMMM YYYY");
+                        date = ViewUtils.formatDateTime(match.getMatchInfo().getMatch_Date(), "EEEE, d MMMM YYYY");
                     }
                     competition = "-";
                     if (match.getMatchInfo() != null && match.getMatchInfo().getCompetition() != null

@@ -2,6 +2,7 @@ package app.garremex.commentary;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zallenor.garremex.Match_centre_o;
+import app.util.ViewUtils;
 
 /**
  * Slides the crests apart, shrinks them and moves the header layers as the app bar collapses.
@@ -18,8 +19,8 @@ public class OffsetChangedListener implements AppBarLayout.BaseOnOffsetChangedLi
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         float appBarRange = appBarLayout.getTotalScrollRange();
         int crestWidth = garreMex.homeCrest.getWidth();
-        int spacing = (int) o.a.w.a.g0(18.0F);
-        int homeOffset = (int) o.a.w.a.g0(25.0F);
+        int spacing = (int) ViewUtils.dpToPx(18.0F);
+        int homeOffset = (int) ViewUtils.dpToPx(25.0F);
         int totalRange = appBarLayout.getTotalScrollRange();
         // This goes from 1 when expanded to 0 when fully collapsed. Example: a range of 200 with
         // an offset of -50 gives 0.75. A zero range divides by zero and gives NaN or infinity.

@@ -23,6 +23,7 @@ import java.util.List;
 import othermedia.android.clubcast_lib.clubcast_database.entities.commons_pojos.FieldMediaImage;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldContent;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
+import app.util.ViewUtils;
 
 /**
  * Receives the loaded article and fills the header, content blocks and analytics for the fragment.
@@ -80,12 +81,12 @@ public class ArticleFeedObserver implements o.a.m_2 {
                 imageUrl = fragment.analytics.fallbackImageUrl(newsFeed.getFieldImage());
             }
 
-            String formattedDate = o.a.w.a.D(newsFeed.getCreated());
+            String formattedDate = ViewUtils.formatCreatedDate(newsFeed.getCreated());
 
             // Set title, date & category
             fragment.timeLabel.setText(formattedDate);
             fragment.titleLabel.setText(title);
-            o.a.w.a.a0(fragment.headerImage, imageUrl, R.drawable.ic_image_placeholder2);
+            ViewUtils.loadImage(fragment.headerImage, imageUrl, R.drawable.ic_image_placeholder2);
 
             // An empty or missing category name falls back to "News".
             if (newsFeed.getFieldCategory() != null && newsFeed.getFieldCategory().getName() != null && !newsFeed.getFieldCategory().getName().isEmpty()) {

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import othermedia.android.clubcast_lib.clubcast_widgets.NoScrollWebView;
+import app.util.ViewUtils;
 
 /**
  * news article with animations
@@ -120,7 +121,7 @@ public class NewsArticleFragment extends Fragment {
 
 
         // get the screen width
-        screenWidth = o.a.w.a.L();
+        screenWidth = ViewUtils.getScreenWidth();
 
         // get the instance of the news manager
         newsRepository = NewsRepository.getInstance(context);
@@ -171,9 +172,9 @@ public class NewsArticleFragment extends Fragment {
         backButton = topBar.findViewById(R.id.iw_button_back);
 
         // tint the top bar icons
-        o.a.w.a.m0(settingsButton, whiteColor);
-        o.a.w.a.m0(shareButton, whiteColor);
-        o.a.w.a.m0(backButton, whiteColor);
+        ViewUtils.tintImage(settingsButton, whiteColor);
+        ViewUtils.tintImage(shareButton, whiteColor);
+        ViewUtils.tintImage(backButton, whiteColor);
 
 
         articleContent = rootView.findViewById(R.id.content_news_article);
@@ -204,7 +205,7 @@ public class NewsArticleFragment extends Fragment {
         // hide the preview
         bottomPreview.setVisibility(View.INVISIBLE);
 
-        float startUp = o.a.w.a.g0(10);
+        float startUp = ViewUtils.dpToPx(10);
 
 
 

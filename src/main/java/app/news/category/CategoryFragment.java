@@ -25,6 +25,7 @@ import app.decoration.SpacingItemDecoration;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.ArrayList;
+import app.util.ViewUtils;
 
 public class CategoryFragment extends BaseNewsFragment {
 
@@ -57,7 +58,7 @@ public class CategoryFragment extends BaseNewsFragment {
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
     // spacing between the items
-    int dpInPx = (int) o.a.w.a.g0(8);
+    int dpInPx = (int) ViewUtils.dpToPx(8);
     recyclerView.addItemDecoration(new SpacingItemDecoration(dpInPx, true));
     adapter = new NewsListAdapter(context, screenWidth, items, listener, bridge, null);
     recyclerView.setAdapter(adapter);

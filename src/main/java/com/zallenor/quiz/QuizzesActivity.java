@@ -37,6 +37,7 @@ import q.i.b.g;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import app.util.ViewUtils;
 
 /**
  * Lists available quizzes and opens QuizActivity for the one tapped; the list is reloaded on every
@@ -141,7 +142,7 @@ public final class QuizzesActivity extends AppCompatActivity {
       recyclerView.setLayoutManager(layoutManager);
     }
 
-    int minItemWidth = o.a.w.a.L();
+    int minItemWidth = ViewUtils.getScreenWidth();
 
     // Starts with an empty list; the items arrive from the load started in onResume.
     adapter = new ItemsAdapter(this, minItemWidth, new ArrayList<>(), quizClickListener, null);

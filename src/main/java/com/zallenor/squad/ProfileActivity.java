@@ -26,10 +26,10 @@ import app.main.squad.MoreButtonListener;
 import app.main.squad.OffsetChangedListener;
 import app.main.squad.SponsorButtonListener;
 import app.main.squad.SponsorClickListener;
-import app.common.util.helpers.ModelHelpers;
+import app.util.LayoutUtils;
 import app.core.AnalyticsTracker;
 import app.feeds2.PlayersRepository;
-import common.ui.view.ViewUtils;
+import app.util.ViewUtils;
 import app.lifecycle.Analytics;
 
 import java.util.HashMap;
@@ -159,10 +159,10 @@ public class ProfileActivity extends AppCompatActivity {
                     // The image helper is called only after both image levels are known to be
                     // present, and a null result falls back to "", so loadImage gets a non-null
                     // URL and shows the fallback drawable.
-                    if ( ModelHelpers.getProfileImageUrl(person) == null){
+                    if ( LayoutUtils.getProfileImageUrl(person) == null){
                         imageUrl = "";
                     } else {
-                        imageUrl = ModelHelpers.getProfileImageUrl(person);
+                        imageUrl = LayoutUtils.getProfileImageUrl(person);
                     }
                 }
                 // An empty bio hides the bio block and shrinks the web view; any other text is put
@@ -405,9 +405,9 @@ public class ProfileActivity extends AppCompatActivity {
                 weight = person.getFieldCcWeight() != null && !person.getFieldCcWeight().isEmpty() ? person.getFieldCcWeight() : "-";
                 // Dates are formatted only when the local date-time exists; the pattern starts
                 // with a space, and that space is part of the shown text.
-                born = person.getDateofbirthLocaldataTime() != null ? ViewUtils.formatDate(person.getDateofbirthLocaldataTime()," dd/MM/YYYY") : "-";
-                debut = person.getDebutLocaldataTime() != null ? ViewUtils.formatDate(person.getDebutLocaldataTime(), " dd/MM/YYYY") : "-";
-                signed = person.getDateSignedLocaldataTime() != null ? ViewUtils.formatDate(person.getDateSignedLocaldataTime(), " dd/MM/YYYY") : "-";
+                born = person.getDateofbirthLocaldataTime() != null ? ViewUtils.formatDateTime(person.getDateofbirthLocaldataTime()," dd/MM/YYYY") : "-";
+                debut = person.getDebutLocaldataTime() != null ? ViewUtils.formatDateTime(person.getDebutLocaldataTime(), " dd/MM/YYYY") : "-";
+                signed = person.getDateSignedLocaldataTime() != null ? ViewUtils.formatDateTime(person.getDateSignedLocaldataTime(), " dd/MM/YYYY") : "-";
                 age = person.getPlayerAgeFromDateofBirthday() != null ? person.getPlayerAgeFromDateofBirthday() + "" : "-";
 
                 positionLabel.setText(position);

@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.zallenor.R;
 
-import o.a.w.a;
+import app.util.ViewUtils;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 
@@ -152,11 +152,11 @@ public final class WbaPollCardElement extends LinearLayout {
     public final void setTick(boolean value) {
         if(value) {
             if(this.containerView != null) {
-                this.containerView.setBackground(a.b0(getContext(), R.drawable.background_poll_choice_revealed_selected, null));
+                this.containerView.setBackground(ViewUtils.makeDrawable(getContext(), R.drawable.background_poll_choice_revealed_selected, null));
             }
         } else {
             if(this.containerView != null) {
-                this.containerView.setBackground(a.b0(getContext(), R.drawable.background_poll_choice_revealed_notselected, null));
+                this.containerView.setBackground(ViewUtils.makeDrawable(getContext(), R.drawable.background_poll_choice_revealed_notselected, null));
             }
         }
 

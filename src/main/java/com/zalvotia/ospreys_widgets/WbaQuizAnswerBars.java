@@ -19,7 +19,7 @@ import com.zallenor.R;
 
 import java.util.List;
 
-import o.a.w.a;
+import app.util.ViewUtils;
 
 import q.i.b.g;
 
@@ -81,12 +81,12 @@ public final class WbaQuizAnswerBars extends LinearLayout {
         this.wrongColor = ContextCompat.getColor(this.getContext(), R.color.color_quiz_wrong);
         this.neutralColor = ContextCompat.getColor(this.getContext(), R.color.color_quiz_neutral);
         this.currentColor = ContextCompat.getColor(this.getContext(), R.color.color_quiz_current);
-        // Marker sizes are scaled from these fixed values by a.g0.
-        this.normalHeight = (int) a.g0(3.0F);
-        this.normalWidth = (int)a.g0(3.0F);
-        this.barMargin = (int)a.g0(2.0F);
-        this.selectedWidth = (int)a.g0(4.0F);
-        this.selectedHeight = (int)a.g0(4.0F);
+        // Marker sizes are scaled from these fixed values by ViewUtils.dpToPx.
+        this.normalHeight = (int) ViewUtils.dpToPx(3.0F);
+        this.normalWidth = (int)ViewUtils.dpToPx(3.0F);
+        this.barMargin = (int)ViewUtils.dpToPx(2.0F);
+        this.selectedWidth = (int)ViewUtils.dpToPx(4.0F);
+        this.selectedHeight = (int)ViewUtils.dpToPx(4.0F);
         this.rootLayout = new LinearLayout(context);
         g.c(this.rootLayout);
         // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
@@ -187,8 +187,8 @@ public final class WbaQuizAnswerBars extends LinearLayout {
 
     /**
      * Resizes markers to fit the height. Taking h as 40 at density 2 gives 40 / 2 - 4 = 16 before
-     * scaling by a.g0; normal markers get half the selected size, and the margin is half the
-     * selected width.
+     * scaling by ViewUtils.dpToPx; normal markers get half the selected size, and the margin is
+     * half the selected width.
      */
     @Override
     public void onSizeChanged(int w,
@@ -198,7 +198,7 @@ public final class WbaQuizAnswerBars extends LinearLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         float density = Resources.getSystem().getDisplayMetrics().density;
         // h / density is float division, so the fractional part is kept until the final int cast.
-        Integer size = (int)a.g0((float) (h / density - 4));
+        Integer size = (int)ViewUtils.dpToPx((float) (h / density - 4));
         this.selectedHeight = size;
         this.selectedWidth = size;
         g.c(size);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.zallenor.R;
 
-import o.a.w.a;
+import app.util.ViewUtils;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 
@@ -139,7 +139,7 @@ public final class WbaQuizQuestionElement extends LinearLayout {
                     this.iconView.setVisibility(View.VISIBLE);
                 }
                 // Sets the icon image even when iconView is null, outside the null check above.
-                a.k0(iconView, R.drawable.ic_ospreys_failure, null);
+                ViewUtils.setTintedImage(iconView, R.drawable.ic_ospreys_failure, null);
                 break;
             case 2:
                 if(this.containerView != null) {
@@ -148,7 +148,7 @@ public final class WbaQuizQuestionElement extends LinearLayout {
                 if(this.iconView != null) {
                     this.iconView.setVisibility(View.VISIBLE);
                 }
-                a.k0(iconView, R.drawable.ic_ospreys_success, null);
+                ViewUtils.setTintedImage(iconView, R.drawable.ic_ospreys_success, null);
         }
 
     }

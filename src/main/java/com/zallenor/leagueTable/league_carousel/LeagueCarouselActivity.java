@@ -42,6 +42,7 @@ import o.a.s.a;
 import o.a.s.b;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
+import app.util.ViewUtils;
 
 /***************************************************************************************************
  * The league carousel is a view pager of league tables.
@@ -251,7 +252,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
 		// suggest to rotate the device to view more details
 		// until the league table has been shown in landscape
 
-		if (!o.a.w.a.h0(getApplicationContext(), "league_table_in_landscape").equals("ok")) {
+		if (!ViewUtils.getString(getApplicationContext(), "league_table_in_landscape").equals("ok")) {
 			// This toast appears on every creation, including after each rotation, until
 			// onConfigurationChanged has stored "ok" under the same key by entering landscape.
 			Toast.makeText(context, "Rotate to view more details",  Toast.LENGTH_LONG).show();
@@ -417,7 +418,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
 
 			// The flag is written only on entering landscape, and it stops the rotate toast from
 			// then on.
-			o.a.w.a.H0(getApplicationContext(), "league_table_in_landscape", "ok");
+			ViewUtils.setString(getApplicationContext(), "league_table_in_landscape", "ok");
 		}
 	}
 

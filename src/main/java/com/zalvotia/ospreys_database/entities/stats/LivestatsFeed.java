@@ -16,7 +16,7 @@ import com.zalvotia.ospreys_database.type_converters.Type_converter_TeamDetailLi
 
 import java.util.List;
 
-import o.a.w.a;
+import app.util.ViewUtils;
 
 import org.threeten.bp.LocalDateTime;
 
@@ -298,7 +298,7 @@ public class LivestatsFeed {
     public LocalDateTime get_datetime_LocalDateTime() {
         // The result is not cached, so each call parses again.
         LocalDateTime datetime_converted =
-                datetime != null? a.I(this.datetime, "yyyy-MM-dd'T'HH:mm:ssZ"): null;
+                datetime != null? ViewUtils.parseLocalDateTime(this.datetime, "yyyy-MM-dd'T'HH:mm:ssZ"): null;
         return datetime_converted;
     }
     public String getAttendance() {

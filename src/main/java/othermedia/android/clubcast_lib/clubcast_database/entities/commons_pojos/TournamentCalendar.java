@@ -6,7 +6,7 @@ import androidx.room.Ignore;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import support.outline.LayoutUtils;
+import app.util.LayoutUtils;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Competition;
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Icon;
@@ -240,7 +240,7 @@ public class TournamentCalendar {
     public int hashCode() {
         // Accumulator is seeded with 1 before fields are added in a fixed order; reordering the
         // adds changes every hash value.
-        HashCodeBuilder acc = LayoutUtils.newHashAccumulator(1);
+        HashCodeBuilder acc = LayoutUtils.newHashCodeBuilder(1);
         if (id != null) acc.append(id.hashCode());
         if (includesVenues != null) acc.append(includesVenues.hashCode());
         if (name != null) acc.append(name.hashCode());

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import shared.ui.util.layout.LayoutUtils;
+import app.util.LayoutUtils;
 
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
@@ -173,7 +173,7 @@ public class EventTimelineFeed {
     public int hashCode() {
         // Starts at seed 1; with a null changed the value is just the seed, so every such event
         // hashes alike.
-        HashCodeBuilder accumulator = LayoutUtils.createHashAccumulator(1);
+        HashCodeBuilder accumulator = LayoutUtils.newHashCodeBuilder(1);
         // equals is not overridden, so two events with the same changed value have equal hashes
         // but are still unequal objects; hash-based collections will keep both.
         if (changed != null) {

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import d.b.a.a.a;
+import app.util.LayoutUtils;
 
 /**
  * Room entity keyed by a combined match and user string rather than the server's own id.
@@ -117,7 +117,7 @@ public class LineupPredictionData {
     }
 
     public String makeMatch_id_userId(String match_id, String user_id){
-        return a.i(match_id, user_id);
+        return LayoutUtils.concat(match_id, user_id);
     }
 
 }

@@ -3,7 +3,7 @@ package othermedia.android.clubcast_lib.clubcast_database.entities.merchandise;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import common.shared.hash.builders.LayoutUtils;
+import app.util.LayoutUtils;
 
 import java.util.Collections;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.room.TypeConverters;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import common.shared.hash.builders.LayoutUtils;
+import app.util.LayoutUtils;
 
 import java.util.Collections;
 import java.util.List;

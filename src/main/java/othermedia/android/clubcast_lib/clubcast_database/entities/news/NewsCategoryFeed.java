@@ -12,7 +12,7 @@ import androidx.room.TypeConverters;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import support.base.utils.layout.LayoutUtils;
+import app.util.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class NewsCategoryFeed implements Parcelable {
      */
     @Override
     public int hashCode() {
-        HashCodeBuilder hashBuilder = LayoutUtils.newHashAccumulator(1);
+        HashCodeBuilder hashBuilder = LayoutUtils.newHashCodeBuilder(1);
         if (id != null)
             hashBuilder.append(id.hashCode());
         if (category != null)

@@ -13,7 +13,7 @@ import androidx.room.TypeConverters;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import support.common.ui.layout.LayoutUtils;
+import app.util.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -562,7 +562,7 @@ public class NewsFeed implements Parcelable {
      */
     @Override
     public int hashCode() {
-        HashCodeBuilder acc = LayoutUtils.newHashAccumulator(1);
+        HashCodeBuilder acc = LayoutUtils.newHashCodeBuilder(1);
         // id is the Room primary key and is appended first.
         if (id != null) { acc.append(id.hashCode()); }
         if (changed != null) { acc.append(changed.hashCode()); }

@@ -8,7 +8,7 @@ import androidx.room.Ignore;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import org.threeten.bp.LocalDateTime;
 

@@ -11,7 +11,7 @@ import androidx.room.TypeConverters;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import shared.support.layout.helpers.LayoutUtils;
+import app.util.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class PlayersFeed implements Parcelable
     @Override
     public int hashCode()
     {
-        HashCodeBuilder acc = LayoutUtils.newHashAccumulator(1);
+        HashCodeBuilder acc = LayoutUtils.newHashCodeBuilder(1);
         if(id != null) acc.append(id.hashCode());
         if(person != null) acc.append(person.hashCode());
         return acc.toHashCode();

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.shared.common.util.LayoutUtils;
+import app.util.LayoutUtils;
 
 /**
  * Room table holding one user's prediction for one match, keyed by a combined match and user id.
@@ -93,7 +93,7 @@ public class ScorePredictionData {
 	 * the same row.
 	 */
 	public String makeMatch_id_userId(String matchId, String userId) {
-		return LayoutUtils.combine(matchId,userId);
+		return LayoutUtils.concat(matchId,userId);
 	}
 	public void setCid(String cid) {
 		this.cid = cid;

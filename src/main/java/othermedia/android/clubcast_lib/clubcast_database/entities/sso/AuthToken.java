@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.common.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import org.threeten.bp.ZonedDateTime;
 

@@ -5,7 +5,7 @@ import androidx.room.Ignore;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import common.android.view.ViewUtils;
+import app.util.ViewUtils;
 
 import org.threeten.bp.LocalDateTime;
 
