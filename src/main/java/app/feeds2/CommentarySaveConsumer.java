@@ -23,8 +23,8 @@ public final class CommentarySaveConsumer implements Consumer<CommentaryFeed> {
         ObservableEmitter c = this.emitter;
         if (feed != null) {
             feed.setGame_id(b);
-            a.database.commentaryDao().deleteByGame_id(b);
-            a.database.commentaryDao().insertCommentary(feed);
+            a.database.newsCategoryDao().deleteByGame_id(b);
+            a.database.newsCategoryDao().insertCommentary(feed);
         }
         c.e(feed);
         c.d();

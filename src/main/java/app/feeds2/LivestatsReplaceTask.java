@@ -14,8 +14,8 @@ public class LivestatsReplaceTask implements Runnable {
     @Override
     public void run() {
 
-        this.loader.database.livestatsDao().deleteByGame_id(gameId);
-        this.loader.database.livestatsDao().insertLivestats(feed);
+        this.loader.database.playersDao().deleteByGame_id(gameId);
+        this.loader.database.playersDao().insertLivestats(feed);
     }
 
     public LivestatsReplaceTask(ClubcastLoader loader, String gameId, LivestatsFeed feed) {

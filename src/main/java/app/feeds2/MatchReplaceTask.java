@@ -16,8 +16,8 @@ public class MatchReplaceTask implements  Runnable {
     public void run() {
 
         this.match.setId(this.matchId);
-        this.loader.database.matchDao().deleteById(this.matchId);
-        this.loader.database.matchDao().insertMatch(this.match);
+        this.loader.database.keyEventsDao().deleteById(this.matchId);
+        this.loader.database.keyEventsDao().insertMatch(this.match);
     }
 
     public MatchReplaceTask(MatchRepository loader, OsMatch match, String matchId) {

@@ -17,8 +17,8 @@ public class MetaconfigurationSaveTask implements Runnable  {
     public void run() {
         // Deleting first keeps only one row, since each feed is re-inserted with the same fixed
         // id.
-        repository.database.metaconfigurationFeedDao().deleteFeeds();
+        repository.database.metaconfigurationDao().deleteFeeds();
         feed.setId("0");
-        repository.database.metaconfigurationFeedDao().insertFeed(feed);
+        repository.database.metaconfigurationDao().insertFeed(feed);
     }
 }

@@ -132,4 +132,33 @@ public class CommentaryFeedDaoImpl implements CommentaryFeedDao {
       }
     };
   }
+
+  @Override
+  public void deleteByGame_id(String gameId) {
+    SupportSQLiteStatement stmt = __preparedStmtOfDeleteById.acquire();
+    if (gameId == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, gameId);
+    }
+    __db.beginTransaction();
+    try {
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(stmt);
+    }
+  }
+
+  @Override
+  public void insertCommentary(CommentaryFeed feed) {
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCommentaryFeed.insert(feed);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

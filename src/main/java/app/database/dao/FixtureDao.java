@@ -2,9 +2,14 @@ package app.database.dao;
 
 import androidx.room.Dao;
 
+import com.zalvotia.ospreys_database.entities.Fixtures.OsMatch;
+
 /**
- * Room DAO interface that declares no queries.
+ * Stores single matches, one row per match id.
  */
 @Dao
 public interface FixtureDao {
+    void deleteById(String id);
+
+    void insertMatch(OsMatch match);
 }

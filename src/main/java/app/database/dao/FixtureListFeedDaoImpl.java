@@ -25,8 +25,8 @@ import othermedia.android.clubcast_lib.clubcast_database.type_converters.Type_co
 @SuppressWarnings({"ConstantConditions", "ThrowFromFinallyBlock"})
 public class FixtureListFeedDaoImpl implements FixtureListFeedDao {
     public final RoomDatabase database;
-    public final EntityInsertionAdapter __insertionAdapterOfOsFixtureListFeed;
-    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
     // These converter instances are used only to build Gson type tokens; the writer and the reader
     // must use matching list types or the JSON will not round-trip.
     public final Type_converter_OsMatchList osMatchConverter = new Type_converter_OsMatchList();
@@ -34,7 +34,7 @@ public class FixtureListFeedDaoImpl implements FixtureListFeedDao {
 
     public FixtureListFeedDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.__insertionAdapterOfOsFixtureListFeed = new EntityInsertionAdapter<OsFixtureListFeed>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<OsFixtureListFeed>(roomDatabase) {
             @Override
             public String createQuery() {
                 // With OR IGNORE, a row that conflicts with an existing key is skipped silently,
@@ -89,7 +89,7 @@ public class FixtureListFeedDaoImpl implements FixtureListFeedDao {
             }
         };
         // This one statement is shared and reused; it removes every row of the feed table.
-        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(roomDatabase) {
+        this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE  FROM OsFixtureListFeed ";

@@ -19,7 +19,7 @@ public class LiveScoresDaoImpl implements PollEntityDao {
 
     public final EntityInsertionAdapter insertionAdapter;
 
-    public final SharedSQLiteStatement deleteStatement;
+    public final SharedSQLiteStatement deleteByConstraintStatement;
 
     public final Type_converter_TeamList teamConverter = new Type_converter_TeamList();
 
@@ -109,7 +109,7 @@ public class LiveScoresDaoImpl implements PollEntityDao {
         };
         // A shared statement is reused across calls, so callers must acquire and release it rather
         // than hold it.
-        this.deleteStatement = new SharedSQLiteStatement(database) {
+        this.deleteByConstraintStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Only rows whose id equals the bound value are removed; binding NULL matches

@@ -2,10 +2,14 @@ package app.database.dao;
 
 import androidx.room.Dao;
 
+import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
+
 /**
- * Declares no query methods; the implementation adds only an insertion adapter and a delete
- * statement.
+ * Stores livestats feeds, one row per game id.
  */
 @Dao
 public interface LivestatsDao {
+    void deleteByGame_id(String gameId);
+
+    void insertLivestats(LivestatsFeed feed);
 }

@@ -240,5 +240,32 @@ public class LivestatsDaoImpl implements LivestatsDao {
         };
     }
 
+    @Override
+    public void deleteByGame_id(String gameId) {
+        SupportSQLiteStatement stmt = deleteStatement.acquire();
+        if (gameId == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, gameId);
+        }
+        database.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteStatement.release(stmt);
+        }
+    }
 
+    @Override
+    public void insertLivestats(LivestatsFeed feed) {
+        database.beginTransaction();
+        try {
+            insertionAdapter.insert(feed);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

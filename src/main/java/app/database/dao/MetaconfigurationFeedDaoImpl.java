@@ -2,6 +2,7 @@ package app.database.dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -13,6 +14,8 @@ import com.zalvotia.ospreys_database.entities.sponsors.Sponsor;
 import com.zalvotia.ospreys_database.type_converters.Type_converter_OurTeamList;
 import com.zalvotia.ospreys_database.type_converters.Type_converter_SponsorList;
 import com.zalvotia.ospreys_database.type_converters.Type_converter_TournamentCalendarList;
+
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -134,4 +137,32 @@ public class MetaconfigurationFeedDaoImpl implements MetaconfigurationFeedDao {
     };
   }
 
+  @Override
+  public Maybe<MetaconfigurationFeed> getMetaconfiguration() {
+    return Maybe.fromCallable(new MetaconfigurationFeedQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM MetaconfigurationFeed", 0)));
+  }
+
+  @Override
+  public void deleteFeeds() {
+    SupportSQLiteStatement stmt = deleteStatement.acquire();
+    database.beginTransaction();
+    try {
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteStatement.release(stmt);
+    }
+  }
+
+  @Override
+  public void insertFeed(MetaconfigurationFeed feed) {
+    database.beginTransaction();
+    try {
+      insertionAdapter.insert(feed);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

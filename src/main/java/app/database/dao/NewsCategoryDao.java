@@ -3,7 +3,7 @@ package app.database.dao;
 import androidx.room.Dao;
 
 /**
- * Marker interface for Room. The query classes depend on NewsCategoryDaoImpl, not on this
+ * Marker interface for Room. The query classes depend on NewsDaoImpl, not on this
  * interface.
  */
 @Dao

@@ -13,10 +13,10 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCateg
  * It reads the same five columns as NewsCategoryListQuery.
  */
 public class NewsCategoryFullListQuery implements Callable {
-  public final NewsCategoryDaoImpl database;
+  public final NewsDaoImpl database;
   public final RoomSQLiteQuery query;
 
-  public NewsCategoryFullListQuery(NewsCategoryDaoImpl database, RoomSQLiteQuery query) {
+  public NewsCategoryFullListQuery(NewsDaoImpl database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
   }

@@ -14,10 +14,10 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCateg
  * Maps every row to a NewsCategoryFeed. An empty result gives an empty list, never null.
  */
 public class NewsCategoryListQuery implements Callable {
-  public final NewsCategoryDaoImpl database;
+  public final NewsDaoImpl database;
   public final RoomSQLiteQuery query;
 
-  public NewsCategoryListQuery(NewsCategoryDaoImpl database, RoomSQLiteQuery query) {
+  public NewsCategoryListQuery(NewsDaoImpl database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
   }

@@ -22,7 +22,7 @@ public class PlayersFeedDaoImpl implements PlayersFeedDao {
 
   public final RoomDatabase database;
 
-  public final EntityInsertionAdapter insertionAdapter;
+  public final EntityInsertionAdapter insertAdapter;
 
   public final SharedSQLiteStatement deleteStatement;
 
@@ -32,7 +32,7 @@ public class PlayersFeedDaoImpl implements PlayersFeedDao {
   public PlayersFeedDaoImpl(RoomDatabase database) {
     this.database = database;
 
-    this.insertionAdapter = new EntityInsertionAdapter<PlayersFeed>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<PlayersFeed>(database) {
       @Override
       public String createQuery() {
         // REPLACE overwrites any existing row with the same key.

@@ -26,9 +26,9 @@ import othermedia.android.clubcast_lib.clubcast_database.type_converters.Type_co
  * ids.
  */
 public class PollDaoImpl implements PollDao {
-  public final RoomDatabase __db;
-  public final EntityInsertionAdapter __insertionAdapterOfPollEntity;
-  public final EntityInsertionAdapter __insertionAdapterOfPollVote;
+  public final RoomDatabase database;
+  public final EntityInsertionAdapter pollInsertAdapter;
+  public final EntityInsertionAdapter voteInsertAdapter;
 
 
   public final Type_converter_PollResultList pollResultListConverter = new Type_converter_PollResultList();
@@ -36,9 +36,9 @@ public class PollDaoImpl implements PollDao {
 
   public final Type_converter_StringList stringListConverter = new Type_converter_StringList();
 
-  public PollDaoImpl(RoomDatabase __db) {
-    this.__db = __db;
-    this.__insertionAdapterOfPollEntity = new EntityInsertionAdapter<PollEntity>(__db) {
+  public PollDaoImpl(RoomDatabase database) {
+    this.database = database;
+    this.pollInsertAdapter = new EntityInsertionAdapter<PollEntity>(database) {
       @Override
       public String createQuery() {
         // There are 31 placeholders, one for each column in this order; columns 7 to 31 are the
@@ -293,7 +293,7 @@ public class PollDaoImpl implements PollDao {
         }
       }
     };
-    this.__insertionAdapterOfPollVote = new EntityInsertionAdapter<PollVote>(__db) {
+    this.voteInsertAdapter = new EntityInsertionAdapter<PollVote>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `PollVote`(`auto_generate_id`,`pollid`,`choice_id`,`user_id`) VALUES (?,?,?,?)";
@@ -324,7 +324,7 @@ public class PollDaoImpl implements PollDao {
       }
     };
     // This statement is created but no reference to it is kept.
-    new SharedSQLiteStatement(__db) {
+    new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "DELETE  FROM PollEntity WHERE pollid = (?)";
@@ -384,7 +384,7 @@ public class PollDaoImpl implements PollDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = __db.query(_stmt);
+    final Cursor _cursor = database.query(_stmt);
     try {
       final int _itemKeyIndex = _cursor.getColumnIndex("pollid");
       // If the result has no pollid column, rows cannot be matched to keys, so nothing is filled

@@ -170,7 +170,7 @@ public class PollEntityAndVoteCallable implements Callable {
                     }
                 }
                 // fills the vote lists collected per poll id
-                this.database.__fetchRelationshippollVoteAsothermediaAndroidClubcastLibClubcastDatabaseEntitiesPollPollVote(arrayMap2);
+                this.database.loadPollVotes(arrayMap2);
                 // This is marked successful only after the relationship fetch, so a failure there
                 // rolls the whole read back.
                 this.database.database.setTransactionSuccessful();

@@ -2,6 +2,7 @@ package app.database.dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -11,6 +12,8 @@ import com.zalvotia.ospreys_database.entities.standings.StandingsFeed;
 import com.zalvotia.ospreys_database.type_converters.Type_converter_GroupList;
 
 import app.typelists.GroupListToken;
+
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -114,5 +117,45 @@ public class StandingsDaoImpl implements VoteDao {
                 return "DELETE  FROM StandingsFeed  WHERE ext_id = (?)";
             }
         };
+    }
+
+    @Override
+    public Maybe<StandingsFeed> getStandingList(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM StandingsFeed WHERE ext_id = (?)", 1);
+        if (id == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, id);
+        }
+        return Maybe.fromCallable(new StandingsFeedQuery(this, query));
+    }
+
+    @Override
+    public void insertStandingList(StandingsFeed feed) {
+        database.beginTransaction();
+        try {
+            insertionAdapter.insert(feed);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteStandingsList(String id) {
+        SupportSQLiteStatement stmt = deleteStatement.acquire();
+        if (id == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, id);
+        }
+        database.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteStatement.release(stmt);
+        }
     }
 }

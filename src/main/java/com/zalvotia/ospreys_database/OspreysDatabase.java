@@ -84,9 +84,9 @@ public abstract class OspreysDatabase extends RoomDatabase {
 
     public abstract PollEntityDao pollDao();
 
-    public abstract MetaconfigurationFeedDao standingsDao();
+    public abstract VoteDao standingsDao();
 
-    public abstract VoteDao metaconfigurationDao();
+    public abstract MetaconfigurationFeedDao metaconfigurationDao();
 
     public abstract FixtureListFeedDao fixtureListDao();
 
