@@ -79,17 +79,18 @@ public abstract class ApiClient {
     }
 
     /**
-     * Converters are added in order: the Gson converter first, then the empty-body converter.
+     * Converters are added in order: the empty-body converter first, so that it sees every body
+     * before it hands the non-empty ones on to the Gson converter.
      */
     public Retrofit createRetrofit(Gson myGson, OkHttpClient httpClient, String baseUrl) {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
+        // Specifies connector for empty reply
+        retrofitBuilder.addConverterFactory(new NullOnEmptyConverterFactory());
+
         // Specifies GSON connector for JSON
         Objects.requireNonNull(myGson, "gson == null");
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(myGson));
-
-        // Specifies connector for empty reply
-        retrofitBuilder.addConverterFactory(new NullOnEmptyConverterFactory());
 
         // Specifies API endpoint URL
         retrofitBuilder.baseUrl(baseUrl);
