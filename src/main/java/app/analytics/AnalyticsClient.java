@@ -14,9 +14,11 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.analytics.core.settings.ProjectSettings;
+import analytics.support.dto.settings.ProjectSettingsDto;
 
-import q.i.b.g;
+import app.network.http.ApiClient;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsClient {
 
@@ -59,7 +61,7 @@ public final class AnalyticsClient {
 
         SettingsCache settingsCache = cache;
         if (settingsCache == null) {
-            g.k();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -70,7 +72,7 @@ public final class AnalyticsClient {
 
         String cachedSettings = settingsCache.cachedJson;
         if (cachedSettings == null) {
-            g.k();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -85,7 +87,7 @@ public final class AnalyticsClient {
                 currentCache.cachedJson = preferences != null ? preferences.getString("JSON_OBJECT", "60000") : null;
                 cachedSettings = currentCache.cachedJson;
                 if (cachedSettings == null) {
-                    g.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (!(cachedSettings.length() == 0)) {
@@ -96,7 +98,7 @@ public final class AnalyticsClient {
             }
 
             if (cache == null) {
-                g.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -104,28 +106,28 @@ public final class AnalyticsClient {
 
             try {
                 // Parse result is discarded; malformed JSON is swallowed.
-                gson.fromJson(defaultJson, ProjectSettings.class);
+                gson.fromJson(defaultJson, ProjectSettingsDto.class);
             } catch (Exception e) {
             }
 
             SdkSettings settings = SdkSettings.instance;
             Context appContext = SdkSettings.appContext;
             if (appContext == null) {
-                g.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            SharedPreferences sharedPrefs = appContext.getSharedPreferences(SdkSettings.prefName, 0);
-            g.b(sharedPrefs, "context!!.getSharedPrefe\u2026EF, Context.MODE_PRIVATE)");
+            SharedPreferences sharedPrefs = appContext.getSharedPreferences(SdkSettings.sessionPrefKey, 0);
+            Intrinsics.checkExpressionValueIsNotNull(sharedPrefs, "context!!.getSharedPrefe\u2026EF, Context.MODE_PRIVATE)");
             sharedPrefs.edit();
-            String url = SdkSettings.url;
-            g.k();
+            String durationKey = SdkSettings.sessionDurationKey;
+            Intrinsics.throwNpe();
             throw null;
         }
         // Reached only when no settings are cached: fetches them from the URL in string resources.
-        this.settingsUrl = context != null ? context.getString(R.string.project_settings) : null;
+        this.settingsUrl = context != null ? ApiClient.serverUrl(context.getString(R.string.project_settings)) : null;
         EventPoster eventPoster = new EventPoster(this, projectSettingsCallback);
-        eventPoster.send(settingsUrl, null, type, 0);
+        eventPoster.sendRequest(settingsUrl, null, type, 0);
     }
 
     public void handleError(String message, String callbackMethod) {
@@ -143,7 +145,7 @@ public final class AnalyticsClient {
             e.printStackTrace();
         }
 
-        int logLevel = SdkSettings.instance.logLevel();
+        int logLevel = SdkSettings.instance.getLoggingType();
         if (logLevel == 1) {
             SdkSettings.instance.log("Error in " + callbackMethod + " :: " + msg);
         }
@@ -155,7 +157,7 @@ public final class AnalyticsClient {
         }
         else if(callbackMethod!= null && callbackMethod.equals( postEventsCallback )){
             // Clears the posting flag so a later post attempt is not blocked.
-            SdkSettings.postingEvents = false;
+            SdkSettings.eventInFlight = false;
         }
         else if (callbackMethod!= null && callbackMethod.equals( createUserCallback )){
 
@@ -171,10 +173,10 @@ public final class AnalyticsClient {
         Gson gson = new GsonBuilder().serializeNulls().create();
         String settingsJson = jsonSettings;
         try {
-            Objects.requireNonNull(gson.fromJson(settingsJson, ProjectSettings.class));
+            Objects.requireNonNull(gson.fromJson(settingsJson, ProjectSettingsDto.class));
             try {
                 initialized = true;
-                int logLevel = SdkSettings.instance.logLevel();
+                int logLevel = SdkSettings.instance.getLoggingType();
                 if (logLevel == 1) {
                     SdkSettings.instance.log("Project initialized successfully.");
                 }
@@ -187,10 +189,10 @@ public final class AnalyticsClient {
     }
 
     public final void createUser(JsonObject userDataObj) {
-        this.createUserUrl = this.context != null ? this.context.getString(R.string.add_user_url) : null;
+        this.createUserUrl = this.context != null ? ApiClient.serverUrl(this.context.getString(R.string.add_user_url)) : null;
 
         EventPoster eventPoster = new EventPoster(this, createUserCallback);
         // The user data argument is not sent; the body is null and the type string is empty.
-        eventPoster.send(this.createUserUrl, null, "", 1);
+        eventPoster.sendRequest(this.createUserUrl, null, "", 1);
     }
 }

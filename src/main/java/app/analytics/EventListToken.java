@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import app.analytics.core.events.EventRecord;
+import analytics.support.model.EventRecord;
 
 /**
  * Type token for reading the stored event list back from JSON.

@@ -20,6 +20,8 @@ import analytics.support.dto.response.BodyDto;
 import analytics.support.dto.response.DataDto;
 import analytics.support.dto.response.IdentifyUserDto;
 
+import app.network.http.ApiClient;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -71,7 +73,7 @@ public final class EventPoster {
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         retrofitBuilder.addConverterFactory(converterFactory);
-        retrofitBuilder.baseUrl("https://dev2.analytics.example/api/services/v1/");
+        retrofitBuilder.baseUrl(ApiClient.serverUrl("https://dev2.analytics.example/api/services/v1/"));
         retrofitBuilder.client(client);
         AnalyticsApi api = retrofitBuilder.build().create(AnalyticsApi.class);
         if (requestType == 1) {
@@ -110,11 +112,11 @@ public final class EventPoster {
                                         // Tags are tried in order: settings, events, transaction,
                                         // identify user, then user data or attributes. The first
                                         // match returns.
-                                        if (Objects.equals(serviceTag, client.settingsTag)) {
-                                            client.applySettings(responseText, false);
+                                        if (Objects.equals(serviceTag, client.projectSettingsCallback)) {
+                                            client.parseProjectSettings(responseText, false);
                                             return;
                                         }
-                                        if (Objects.equals(serviceTag, client.eventsTag)) {
+                                        if (Objects.equals(serviceTag, client.postEventsCallback)) {
                                             // Re-parsed with org.json. A parse failure throws
                                             // JSONException, which is rethrown unchecked at the
                                             // end of onResponse.
@@ -147,14 +149,14 @@ public final class EventPoster {
                                             SdkSettings.eventInFlight = false;
                                             return;
                                         }
-                                        if (Objects.equals(serviceTag, client.transactionTag)) {
+                                        if (Objects.equals(serviceTag, client.transactionCallback)) {
                                             SdkSettings settings = SdkSettings.instance;
                                             if (Integer.valueOf(settings.getLoggingType()).equals(1)) {
                                                 settings.log("Transaction posted to the server successfully.");
                                             }
                                             return;
                                         }
-                                        if (Objects.equals(serviceTag, client.identifyUserTag)) {
+                                        if (Objects.equals(serviceTag, client.identifyUserCallback)) {
                                             Gson gson = new GsonBuilder().serializeNulls().create();
                                             try {
                                                 IdentifyUserDto identifyUserDto = gson.fromJson(responseText, IdentifyUserDto.class);
@@ -171,18 +173,18 @@ public final class EventPoster {
                                                     }
                                                     return;
                                                 }
-                                                client.onUserNotIdentified(null);
+                                                client.createUser(null);
                                                 return;
                                             } catch (Exception e) {
                                                 e.printStackTrace();
-                                                client.onUserNotIdentified(null);
+                                                client.createUser(null);
                                                 return;
                                             }
                                         }
                                         // Only the user data and user attributes tags continue
                                         // past here. Any other unmatched tag ends with no
                                         // callback.
-                                        if (!Objects.equals(serviceTag, client.userDataTag) && !Objects.equals(serviceTag, client.userAttributesTag)) {
+                                        if (!Objects.equals(serviceTag, client.createUserCallback) && !Objects.equals(serviceTag, client.updateUserCallback)) {
                                             return;
                                         }
                                         // Overwrites the stored users data with the literal string
@@ -192,9 +194,9 @@ public final class EventPoster {
                                         if (Integer.valueOf(settings.getLoggingType()).equals(1)) {
                                             settings.log("User data send to the server successfully.");
                                         }
-                                        // userDataResult is set only on this path, and only to
+                                        // responseString is set only on this path, and only to
                                         // "success".
-                                        client.userDataResult.setValue("success");
+                                        client.responseString.setValue("success");
                                         return;
                                     }
                                 }
@@ -212,7 +214,7 @@ public final class EventPoster {
                             }
                             // The whole body is sent as text. For a null body, String.valueOf
                             // gives "null".
-                            errorListener.onRequestFailed(String.valueOf(response.body()), poster.serviceTag);
+                            errorListener.handleError(String.valueOf(response.body()), poster.serviceTag);
                         } else {
                             AnalyticsClient errorListener;
                             // A 401 is reported exactly like any other non-200 code, and both are
@@ -220,12 +222,12 @@ public final class EventPoster {
                             if (code == poster.unauthorizedStatus) {
                                 errorListener = poster.listener;
                                 if (errorListener != null) {
-                                    errorListener.onRequestFailed(response.toString(), EventPoster.this.serviceTag);
+                                    errorListener.handleError(response.toString(), EventPoster.this.serviceTag);
                                 }
                             } else {
                                 errorListener = poster.listener;
                                 if (errorListener != null) {
-                                    errorListener.onRequestFailed(response.toString(), EventPoster.this.serviceTag);
+                                    errorListener.handleError(response.toString(), EventPoster.this.serviceTag);
                                 }
                             }
                             Log.d("NU_RESPONSE_ERROR", response.toString());
@@ -242,7 +244,7 @@ public final class EventPoster {
                     AnalyticsClient errorListener = EventPoster.this.listener;
                     if (errorListener != null) {
                         // getMessage() may be null, and it is passed on unchanged.
-                        errorListener.onRequestFailed(t.getMessage(), EventPoster.this.serviceTag);
+                        errorListener.handleError(t.getMessage(), EventPoster.this.serviceTag);
                     }
                     Log.d("NU_RESPONSE_ERROR", "Failure");
                 }

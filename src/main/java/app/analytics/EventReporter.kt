@@ -1,3 +1,5 @@
+@file:JvmName("EventReporter")
+
 package app.analytics
 
 import android.annotation.SuppressLint
@@ -7,9 +9,10 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
-import app.analytics.data.ContextHolder
-import app.analytics.data.events.EventRecord
-import app.analytics.data.users.SdkUser
+import analytics.support.ContextHolder
+import analytics.support.extra.SdkUser
+import analytics.support.model.EventRecord
+import app.network.http.ApiClient
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
@@ -26,63 +29,63 @@ import java.util.TimeZone
 
 var sender: AnalyticsClient? = null
 var projectId: String? = null
-@SuppressLint("StaticFieldLeak") var appContext: Context? = null
+@SuppressLint("StaticFieldLeak") @JvmField var appContext: Context? = null
 
 //SEND EVENTS DATA TO SERVER
 fun postEvents() {
     val currentTime = System.currentTimeMillis() / 1000
 
-    val prefs = SdkSettings.appContext!!.getSharedPreferences(SdkSettings.prefsName, Context.MODE_PRIVATE)
-    val lastExec = prefs!!.getLong(SdkSettings.lastPostKey, 0)
+    val prefs = SdkSettings.appContext!!.getSharedPreferences(SdkSettings.sessionDispatchedPrefKey, Context.MODE_PRIVATE)
+    val lastExec = prefs!!.getLong(SdkSettings.dispatchedTimeKey, 0)
     // Times are in seconds; abs lets the interval still elapse if the stored time is ahead of the
     // clock.
     val timeDiff = Math.abs(currentTime - lastExec).toFloat()
     val context = SdkSettings.appContext!!
-    val settingsPrefs = context.getSharedPreferences(SdkSettings.settingsPrefsName, Context.MODE_PRIVATE)
+    val settingsPrefs = context.getSharedPreferences(SdkSettings.sessionPrefKey, Context.MODE_PRIVATE)
     //check reportingInterval has hit to initiate posting of events
-    val reportingInterval = settingsPrefs.getFloat(SdkSettings.intervalKey, 60000.0f)
+    val reportingInterval = settingsPrefs.getFloat(SdkSettings.sessionDurationKey, 60000.0f)
     // Compared against a float read from settings; with the 60000.0f default the posting happens
     // at most once per 60000 seconds.
     if (timeDiff >= reportingInterval) {
         //save the time of execution for the next cycle
         val posting_time = System.currentTimeMillis() / 1000
-        val prefs = SdkSettings.appContext!!.getSharedPreferences(SdkSettings.prefsName, Context.MODE_PRIVATE)
+        val prefs = SdkSettings.appContext!!.getSharedPreferences(SdkSettings.sessionDispatchedPrefKey, Context.MODE_PRIVATE)
         val editor = prefs.edit()
         // The post time is saved before the project id, sender and network checks, so a skipped
         // attempt still restarts the interval.
-        editor.putLong(SdkSettings.lastPostKey, posting_time).apply()
+        editor.putLong(SdkSettings.dispatchedTimeKey, posting_time).apply()
 
         // check is project id available
         if (projectId == null || projectId!!.length == 0) {
-            SdkSettings.log("Please provide a valid project id to start reporting.")
+            SdkSettings.instance.log("Please provide a valid project id to start reporting.")
             return
         }
         if (sender == null) return
         var projId: String? = projectId
         val context = appContext
         //check if already posting events
-        if (!SdkSettings.isPosting) {
+        if (!SdkSettings.eventInFlight) {
             //check network connectivity for posting events to server
             val connectivity = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val networkInfo = connectivity.activeNetworkInfo
             if (networkInfo != null && (networkInfo.type == ConnectivityManager.TYPE_WIFI || networkInfo.type == ConnectivityManager.TYPE_MOBILE)) {
                 // connection
-                SdkSettings.isPosting = true
+                SdkSettings.eventInFlight = true
 
                 //check if there are any events to report
-                if (EventStore.getEvents().isEmpty()) {
+                if (EventStore.INSTANCE.events.isEmpty()) {
                     // The posting flag is set just above, so it must be cleared here or later
                     // calls would never post again.
-                    SdkSettings.isPosting = false
-                    if (SdkSettings.logLevel().equals(DebugLog.VERBOSE))
-                        SdkSettings.log("No events data available to post on server.")
+                    SdkSettings.eventInFlight = false
+                    if (SdkSettings.instance.loggingType.equals(DebugLog.VERBOSE))
+                        SdkSettings.instance.log("No events data available to post on server.")
                     return
                 }
 
                 val postData = JsonObject()
 
                 //GET EVENTS DATA TO POST
-                val events = EventStore.getEvents()
+                val events = EventStore.INSTANCE.events
                 val gson = Gson()
                 val eventsString = gson.toJson(events)
                 val jsonParser = JsonParser()
@@ -151,13 +154,13 @@ fun postEvents() {
                 // retry if the post fails.
                 editor.clear()
                 editor.commit()
-                sender!!.pendingRequest = context?.getString(R.string.post_events_url)
+                sender!!.pendingRequest = ApiClient.serverUrl(context?.getString(R.string.post_events_url))
                 //POST the data to the required location
-                EventPoster(sender!!, sender!!.postEventsCallback).post(sender!!.pendingRequest, postData, projId, 1)
+                EventPoster(sender!!, sender!!.postEventsCallback).sendRequest(sender!!.pendingRequest, postData, projId, 1)
                 Log.d("NU_obj", postData.toString())
 
                 // Project settings are refreshed only after an initialized sender posts.
-                if (sender!!.isInitialized) {
+                if (sender!!.initialized) {
                     sender!!.fetchProjectSettings(projId, context)
                 }
             }
@@ -187,8 +190,8 @@ fun reportEvent2(context: Context, eventType: PJDEvent, inView: String, withOpti
     if (category.isNotBlank()) {
         category.length
     }
-    EventStore.addEvent(recordEvent)
-    clearUserOnLogout(eventType.d)
+    EventStore.INSTANCE.addEvent(recordEvent)
+    clearUserOnLogout(eventType.code)
     // Listened/Watched events are stored without sending data to server
     if (!eventType.equals(PJDEvent.LISTENED) && !eventType.equals(PJDEvent.WATCHED)) {
         postEvents()

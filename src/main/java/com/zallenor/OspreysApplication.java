@@ -3,6 +3,8 @@ package com.zallenor;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import analytics.support.ContextHolder;
+
 import app.core.Bootstrap;
 import app.core.SharedCore;
 import app.lifecycle.AppLifecycleTracker;
@@ -12,7 +14,6 @@ import app.net.PicassoRequestTransformer;
 import app.notification.NotificationOpenedHandler;
 import app.sdk.SdkClient;
 import app.sdk.SdkManager;
-import app.sdk.util.ContextHolder;
 import app.settings.Subscriptions;
 import app.util.ViewUtils;
 
