@@ -21,6 +21,10 @@ import q.i.b.g;
 
 import q.n.d_2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Click handler for the newsletter sign-up fragment: mode 0 validates and submits the form, mode 1
  * records the popup and advances onboarding without signing up.
@@ -221,7 +225,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             if (authRequest != null) {
                 // The request is subscribed on o.a.y.a.c and observed on o.a.r.a.a.a(); success
                 // and error go to the handlers, and errors return to the fragment.
-                authRequest.login(email, firstName, lastName, postCode, signUpCallback).m(o.a.y.a.c).j(o.a.r.a.a.a()).k(SignUpSuccessHandler.INSTANCE, new SignUpErrorHandler<>(fragment), o.a.u.b.a.c, o.a.u.b.a.d);
+                authRequest.login(email, firstName, lastName, postCode, signUpCallback).m(Schedulers.io()).j(AndroidSchedulers.mainThread()).k(SignUpSuccessHandler.INSTANCE, new SignUpErrorHandler<>(fragment), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             }
             Context context = fragment.context;
             g.c(context);

@@ -6,11 +6,13 @@ import java.util.List;
 
 import q.i.b.g;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Consumer whose behaviour is picked by mode; modes 0 and 1 do the same thing, forwarding a result
  * list to a poll callback.
  */
-public final class ListResultConsumer<T> implements o.a.t.c {
+public final class ListResultConsumer<T> implements Consumer {
     public final int mode;
     public final Object callback;
 

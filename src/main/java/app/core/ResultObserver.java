@@ -2,6 +2,8 @@ package app.core;
 
 import o.a.m_2;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Observer of timeout levels; each value or error is handled by posting work to the owner's
  * handler.
@@ -15,18 +17,18 @@ public class ResultObserver implements m_2<Integer> {
     }
 
     @Override
-    public void b(o.a.s.b disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void e(Integer delayMs) {
+    public void onNext(Integer delayMs) {
         // Posting keeps the timeout change and timer restart on the handler's thread.
         owner.handler.post(new TimeoutUpdateTask(this, delayMs));
     }
 
     @Override
-    public void d(Throwable e) {
+    public void onError(Throwable e) {
 
         // On error, fall back to a 30-second timeout and restart the timer.
         owner.handler.post(new Runnable() {

@@ -9,6 +9,8 @@ import app.timeout.InactivityTimer;
 
 import o.a.i;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Process-wide inactivity timer whose timeout follows FixtureManager's status subject.
  */
@@ -41,8 +43,8 @@ public class SharedCore extends InactivityTimer {
             statusSubject = manager.statusSubject;
         }
         // Every status value re-arms the timer through ResultObserver.
-        statusSubject.m(o.a.y.a.c)
-                .j(o.a.y.a.b)
+        statusSubject.m(Schedulers.io())
+                .j(Schedulers.computation())
                 .a(new ResultObserver(this));
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -52,7 +53,7 @@ public final class UrlUtils {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T, R> boolean subscribeScalar(l_2<T> source,
-                                                 m_2<? super R> observer, o.a.t.d_2<? super T, ? extends l_2<? extends R>> mapper) {
+                                                 m_2<? super R> observer, Function<? super T, ? extends l_2<? extends R>> mapper) {
         EmptyDisposable disposable = EmptyDisposable.INSTANCE;
         // Non-Callable sources return false so the caller subscribes to them normally.
         if (source instanceof Callable) {

@@ -7,6 +7,8 @@ import java.util.HashMap;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFullListFeed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 public class NewsCache extends TimestampCache {
 
     /**
@@ -27,7 +29,7 @@ public class NewsCache extends TimestampCache {
      * lock.
      */
     public HashMap<String, NewsCategoryFeed> categoryFeeds;
-    public HashMap<String, o.a.z.a<NewsCategoryFullListFeed>> fullListFeeds;
+    public HashMap<String, BehaviorSubject<NewsCategoryFullListFeed>> fullListFeeds;
 
     public Integer defaultValue = 1;
     public Integer initialValue = defaultValue;

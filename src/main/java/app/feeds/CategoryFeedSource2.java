@@ -2,10 +2,13 @@ package app.feeds;
 
 import java.util.ArrayList;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Source which, when subscribed, loads the category feed and emits the contained items
  */
-public final class CategoryFeedSource2 implements o.a.k_2 {
+public final class CategoryFeedSource2 implements ObservableOnSubscribe {
 
     public final String categoryId;
     public final FeedManager manager;
@@ -23,7 +26,7 @@ public final class CategoryFeedSource2 implements o.a.k_2 {
      * callback that builds the items.
      */
     @Override
-    public final void subscribe(o.a.j emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
 
 
         ArrayList items = new ArrayList<>(0);

@@ -2,10 +2,13 @@ package app.feeds;
 
 import java.util.ArrayList;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Source which, when subscribed, loads the category and emits the contained items
  */
-public final class CategoryListSource implements o.a.k_2 {
+public final class CategoryListSource implements ObservableOnSubscribe {
 
     public final String categoryId;
     public final FeedManager manager;
@@ -21,7 +24,7 @@ public final class CategoryListSource implements o.a.k_2 {
      * subscriptions never mix.
      */
     @Override
-    public final void subscribe(o.a.j emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         ArrayList items = new ArrayList<>(0);
         StatsManager statsManager = manager.statsManager;
         //create list result collector

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zalvotia.ospreys_database.entities.Fixtures.OsMatch;
 
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -31,8 +32,8 @@ public class CategoryStore {
       // listSubject and selectMatch publishes to matchSubject.
       this.matchSubject = BehaviorSubject.create();
       this.listSubject = BehaviorSubject.create();
-      dataStore.getFixtureSubject().m(o.a.y.a.c)
-         .j(o.a.y.a.b).a(new FixturesObserver(this));
+      dataStore.getFixtureSubject().subscribeOn(Schedulers.io())
+         .observeOn(Schedulers.computation()).subscribe(new FixturesObserver(this));
    }
 
    public BehaviorSubject<OsMatch> getMatchSubject(String externalId) {

@@ -1,18 +1,21 @@
 package app.feeds;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Action;
+
 /**
  * Completes the emitter when the upstream finishes; the service argument is unused.
  */
-public class EmitterDoneAction implements o.a.t.a {
+public class EmitterDoneAction implements Action {
 
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
-    public EmitterDoneAction(NewsManager service, o.a.j emitter) {
+    public EmitterDoneAction(NewsManager service, ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public void run() throws Exception {
-        emitter.d();
+        emitter.onComplete();
     }
 }

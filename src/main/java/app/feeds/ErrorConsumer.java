@@ -1,6 +1,8 @@
 package app.feeds;
 
-public final class ErrorConsumer<T> implements o.a.t.c {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorConsumer<T> implements Consumer {
     public final ObservableValue handler;
 
     public final ObservableValue.ValueListener listener;

@@ -2,22 +2,25 @@ package app.feeds;
 
 import java.util.List;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 /**
  * Turns any error into a normal emission of the results gathered so far, then completes.
  */
-public class ErrorFallbackConsumer implements o.a.t.c {
+public class ErrorFallbackConsumer implements Consumer {
 
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
     public final List results;
 
-    public ErrorFallbackConsumer(NewsManager service, o.a.j emitter, List results) {
+    public ErrorFallbackConsumer(NewsManager service, ObservableEmitter emitter, List results) {
         this.emitter = emitter;
         this.results = results;
     }
 
     @Override
     public void accept(Object error) throws Exception {
-        emitter.e(results);
-        emitter.d();
+        emitter.onNext(results);
+        emitter.onComplete();
     }
 }

@@ -1,13 +1,14 @@
 package app.feeds;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns an error into plain completion on the emitter, dropping the throwable.
  */
-public class ErrorForwarder implements o.a.t.c {
-    public final o.a.j emitter;
-    public ErrorForwarder(FeedManager feedManager, o.a.j emitter)
+public class ErrorForwarder implements Consumer {
+    public final ObservableEmitter emitter;
+    public ErrorForwarder(FeedManager feedManager, ObservableEmitter emitter)
     {
         this.emitter = emitter;
     }
@@ -15,6 +16,6 @@ public class ErrorForwarder implements o.a.t.c {
     @Override
     public void accept(Object it) throws Exception {
         Throwable throwable = (Throwable)it;
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onComplete();
     }
 }

@@ -2,10 +2,12 @@ package app.feeds;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs the error message and swallows it; the error must be a Throwable or the cast fails.
  */
-public final class ErrorLogConsumer<T> implements o.a.t.c {
+public final class ErrorLogConsumer<T> implements Consumer {
 
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 

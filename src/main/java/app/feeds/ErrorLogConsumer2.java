@@ -16,7 +16,7 @@ public class ErrorLogConsumer2 implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         Log.d("aaa", "throwable throwable " + throwable.getMessage());
-        this.emitter.d();
+        this.emitter.onComplete();
     }
 
     public ErrorLogConsumer2(FeedManager feedManager, ObservableEmitter emitter) {

@@ -12,10 +12,13 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.LiveD
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.MatchInfo;
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.MatchStatusBase;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Works out the status of the current match from the fixture list, using dates and live data
  */
-public class FixtureListObserver implements o.a.m_2 {
+public class FixtureListObserver implements Observer {
 
     public final FixtureManager manager;
 
@@ -24,7 +27,7 @@ public class FixtureListObserver implements o.a.m_2 {
     }
 
     @Override
-    public void b(o.a.s.b d) {
+    public void onSubscribe(Disposable d) {
     }
 
     /**
@@ -33,7 +36,7 @@ public class FixtureListObserver implements o.a.m_2 {
      * id is considered.
      */
     @Override
-    public void e(Object result) {
+    public void onNext(Object result) {
         OsFixtureListFeed feed = (OsFixtureListFeed) result;
         // published when there is no current match status to show
         Integer noMatchStatus = 4;
@@ -73,7 +76,7 @@ public class FixtureListObserver implements o.a.m_2 {
                                 case "Abandoned":
                                 case "Cancelled":
                                 case "Postponed":
-                                    manager.statusSubject.e(noMatchStatus);
+                                    manager.statusSubject.onNext(noMatchStatus);
                                     return;
                                 default:
                                     break;
@@ -104,7 +107,7 @@ public class FixtureListObserver implements o.a.m_2 {
                                     if (!isToday) {
                                         continue;
                                     }
-                                    manager.statusSubject.e(3);
+                                    manager.statusSubject.onNext(3);
                                     break;
                                 case "Extra time second half":
                                 case "Sudden death":
@@ -115,23 +118,23 @@ public class FixtureListObserver implements o.a.m_2 {
                                 case "Fulltime":
                                 case "First half":
                                 case "Second half":
-                                    manager.statusSubject.e(2);
+                                    manager.statusSubject.onNext(2);
                                     break;
                                 case "Team in":
-                                    manager.statusSubject.e(1);
+                                    manager.statusSubject.onNext(1);
                                     break;
                                 case "Fixture":
                                     if (!isToday) {
                                         continue;
                                     }
-                                    manager.statusSubject.e(1);
+                                    manager.statusSubject.onNext(1);
                                     break;
                                 default:
-                                    manager.statusSubject.e(noMatchStatus);
+                                    manager.statusSubject.onNext(noMatchStatus);
                                     break;
                             }
                         } else if (liveData == null) {
-                            manager.statusSubject.e(noMatchStatus);
+                            manager.statusSubject.onNext(noMatchStatus);
                         } else {
                             // Time state is read by ordinal: 0 upcoming, 1 live, 2 finished,
                             // mapped to statuses 1, 2 and 3 as the score feed branch does.
@@ -140,16 +143,16 @@ public class FixtureListObserver implements o.a.m_2 {
                                 if (!isToday) {
                                     continue;
                                 }
-                                manager.statusSubject.e(1);
+                                manager.statusSubject.onNext(1);
                             } else if (ordinal == 1) {
-                                manager.statusSubject.e(2);
+                                manager.statusSubject.onNext(2);
                             } else if (ordinal == 2) {
                                 if (!isToday) {
                                     continue;
                                 }
-                                manager.statusSubject.e(3);
+                                manager.statusSubject.onNext(3);
                             } else {
-                                manager.statusSubject.e(noMatchStatus);
+                                manager.statusSubject.onNext(noMatchStatus);
                             }
                         }
                         found = true;
@@ -164,15 +167,15 @@ public class FixtureListObserver implements o.a.m_2 {
                 return;
             }
         }
-        manager.statusSubject.e(noMatchStatus);
+        manager.statusSubject.onNext(noMatchStatus);
     }
 
     /**
      * Load errors publish noMatchStatus so observers never see an error from the subject.
      */
     @Override
-    public void d(Throwable e) {
-        manager.statusSubject.e(4);
+    public void onError(Throwable e) {
+        manager.statusSubject.onNext(4);
     }
 
     @Override

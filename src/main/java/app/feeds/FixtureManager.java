@@ -4,13 +4,16 @@ import android.content.Context;
 
 import app.feeds2.FixtureCache;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Publishes the status of the current fixture from the fixture list
  */
 public class FixtureManager {
 
     public FixtureCache fixtureRepository;
-    public o.a.z.a<Integer> statusSubject;
+    public BehaviorSubject<Integer> statusSubject;
     public static FixtureManager instance;
 
     /**
@@ -22,11 +25,11 @@ public class FixtureManager {
         this.fixtureRepository = FixtureCache.getInstance(context);
         // The subject is created before the subscription below, since the observer publishes into
         // it.
-        statusSubject = new o.a.z.a<>();
+        statusSubject = BehaviorSubject.create();
 
         fixtureRepository.getFixtureSubject()
-                .m(o.a.y.a.c)
-                .a(new FixtureListObserver(this));
+                .subscribeOn(Schedulers.io())
+                .subscribe(new FixtureListObserver(this));
     }
 
     public static FixtureManager getInstance(Context context) {

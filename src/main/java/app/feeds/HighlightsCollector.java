@@ -5,13 +5,15 @@ import java.util.List;
 import app.core.items.NewsItemBase;
 import app.ui.items.ListItem;
 
+import io.reactivex.ObservableEmitter;
+
 public class HighlightsCollector implements CommentaryManager.CommentaryListener {
 
     public final FeedManager owner;
     public final List results;
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
-    public HighlightsCollector(FeedManager owner, List results, o.a.j emitter) {
+    public HighlightsCollector(FeedManager owner, List results, ObservableEmitter emitter) {
         this.owner = owner;
         this.results = results;
         this.emitter = emitter;
@@ -30,20 +32,20 @@ public class HighlightsCollector implements CommentaryManager.CommentaryListener
         }
 
         // Always emits, even with no posts, so an empty result still reaches the subscriber.
-        emitter.e(results);
-        emitter.d();
+        emitter.onNext(results);
+        emitter.onComplete();
     }
 
     @Override
     public void onError(String errorReport) {
         // On error, clears prior items so an empty list is emitted.
         results.clear();
-        emitter.e(results);
-        emitter.d();
+        emitter.onNext(results);
+        emitter.onComplete();
     }
 
     @Override
     public void onComplete() {
-        emitter.d();
+        emitter.onComplete();
     }
 }

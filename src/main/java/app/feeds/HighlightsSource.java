@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class HighlightsSource implements o.a.k_2 {
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+public final class HighlightsSource implements ObservableOnSubscribe {
     public final FeedManager owner;
     public final String key;
 
@@ -14,7 +17,7 @@ public final class HighlightsSource implements o.a.k_2 {
     }
 
     @Override
-    public final void subscribe(o.a.j j) {
+    public final void subscribe(ObservableEmitter j) {
         FeedManager owner = this.owner;
         String itemId = this.key;
         Objects.requireNonNull(owner);

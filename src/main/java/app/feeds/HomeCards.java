@@ -18,6 +18,12 @@ import app.stats.StatsSnapshot;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,8 +40,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  */
 public class HomeCards {
 
-    public o.a.z.a<List<TimelineItem>> cardsSubject;
-    public o.a.z.a<List<TimelineItem>> feedSubject;
+    public BehaviorSubject<List<TimelineItem>> cardsSubject;
+    public BehaviorSubject<List<TimelineItem>> feedSubject;
 
     public NewsManager eventRepository;
     public FixtureManager feedRepository;
@@ -43,7 +49,7 @@ public class HomeCards {
     public RepositoryHolder userRepository;
     public CategoryStore settingsRepository;
 
-    public o.a.z.a<List<Integer>> tabSubject;
+    public BehaviorSubject<List<Integer>> tabSubject;
 
     public Context context;
 
@@ -86,8 +92,8 @@ public class HomeCards {
         }
         userRepository = RepositoryHolder.instance;
 
-        tabSubject = new o.a.z.a<>();
-        cardsSubject = new o.a.z.a<>();
+        tabSubject = BehaviorSubject.create();
+        cardsSubject = BehaviorSubject.create();
 
         ReadWriteLock leagueLock = new ReentrantReadWriteLock();
         leagueLock.readLock();
@@ -95,40 +101,40 @@ public class HomeCards {
         new AtomicReference<>(o.a.z.a.l);
         new AtomicReference<>();
         new AtomicReference<>();
-        feedSubject = new o.a.z.a<>();
+        feedSubject = BehaviorSubject.create();
         new HashMap<>(0);
         // The statuses stream is read under the repository's own monitor so that a concurrent
         // reassignment is not observed half-way.
         synchronized (this) {
-            o.a.i statuses;
+            Observable statuses;
             synchronized (feedRepository) {
                 statuses = feedRepository.statuses;
             }
-            statuses.m(o.a.y.a.c).j(o.a.y.a.b).a(new ResultObserver(this));
+            statuses.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new ResultObserver(this));
         }
         // This list is handed to the observer and refilled on each emission, so it must not be
         // shared with other streams.
         List<TimelineItem> sections = new ArrayList<>(0);
         settingsRepository.categories
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
+                .m(Schedulers.io())
+                .j(Schedulers.computation())
                 .a(new SectionObserver(this, sections));
         List<TimelineItem> scoresWru = new ArrayList<>(0);
-        o.a.i totals = matchRepository.totals.m(o.a.y.a.c);
+        Observable totals = matchRepository.totals.m(Schedulers.io());
         // Library default buffer size; validated before use because the observe-on wrapper below
         // needs a positive value.
         int bufferSize = o.a.c.a;
         o.a.u.b.b.a(bufferSize, "bufferSize");
         TotalsObserver observer = new TotalsObserver(this, scoresWru);
-        o.a.n_2 scheduler = o.a.y.a.b;
+        Scheduler scheduler = Schedulers.computation();
         // Delivers on the scheduler with errors delayed until buffered items are emitted
         try {
             // A trampoline-style scheduler already runs on the current thread, so subscribing
             // directly avoids an extra hand-off.
             if (scheduler instanceof o.a.u.g.h) {
-                totals.a(observer);
+                totals.subscribe(observer);
             } else {
-                o.a.n_2.b worker = scheduler.a();
+                Scheduler.Worker worker = scheduler.a();
                 totals.a(new ObservableObserveOn.ObserveOnObserver<>(observer, worker, true, bufferSize));
             }
             // Returning here skips the catch blocks on success; a constructor return leaves the
@@ -138,7 +144,7 @@ public class HomeCards {
             throw e;
         } catch (Throwable throwable) {
             Exceptions.throwIfFatal(throwable);
-            o.a.w.a.e0(throwable);
+            RxJavaPlugins.onError(throwable);
             // Non-fatal failures are rethrown as NullPointerException with the real cause
             // attached, because the subscribe contract allows only that type.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -160,25 +166,25 @@ public class HomeCards {
      * still-empty list on error.
      */
     public final @SuppressLint({"CheckResult"}) PublishSubject<List<TimelineItem>> liveStats() {
-        PublishSubject<List<TimelineItem>> listSubject = new PublishSubject<>();
+        PublishSubject<List<TimelineItem>> listSubject = PublishSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
         LiveStatsSource source = new LiveStatsSource(newsManager);
-        new ObservableCreate<>(source).m(o.a.y.a.c)
-                .j(o.a.y.a.b).k(it -> {
+        new ObservableCreate<>(source).m(Schedulers.io())
+                .j(Schedulers.computation()).k(it -> {
             // Cleared first so that a repeated emission replaces the snapshot instead of appending
             // a second one.
             items.clear();
             items.add(new TimelineItem.WrappedItem(0, (StatsSnapshot) it));
-            listSubject.e(items);
+            listSubject.onNext(items);
             listSubject.onComplete();
         }, it -> {
             // On error the subscriber still gets a list, empty unless an earlier success filled
             // it, so the UI never waits forever.
-            listSubject.e(items);
+            listSubject.onNext(items);
             listSubject.onComplete();
-        }, o.a.u.b.a.c, o.a.u.b.a.d);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return listSubject;
     }
 
@@ -186,21 +192,21 @@ public class HomeCards {
      * Same single-shot pattern as liveStats, fed from the match statistics source instead.
      */
     public final @SuppressLint({"CheckResult"}) PublishSubject<List<TimelineItem>> matchStats() {
-        PublishSubject<List<TimelineItem>> listSubject = new PublishSubject<>();
+        PublishSubject<List<TimelineItem>> listSubject = PublishSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
         MatchStatsSource source = new MatchStatsSource(newsManager);
-        new ObservableCreate<>(source).m(o.a.y.a.c)
-                .j(o.a.y.a.b).k(it -> {
+        new ObservableCreate<>(source).m(Schedulers.io())
+                .j(Schedulers.computation()).k(it -> {
             items.clear();
             items.add(new TimelineItem.WrappedItem(0, (StatsSnapshot) it));
-            listSubject.e(items);
+            listSubject.onNext(items);
             listSubject.onComplete();
         }, it -> {
-            listSubject.e(items);
+            listSubject.onNext(items);
             listSubject.onComplete();
-        }, o.a.u.b.a.c, o.a.u.b.a.d);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return listSubject;
     }
 
@@ -208,8 +214,8 @@ public class HomeCards {
      * The list is emitted once into a behaviour subject, so late subscribers still receive the
      * social row.
      */
-    public final @SuppressLint({"CheckResult"}) o.a.z.a<List<TimelineItem>> socialLinks() {
-        o.a.z.a<List<TimelineItem>> listSubject = new o.a.z.a<>();
+    public final @SuppressLint({"CheckResult"}) BehaviorSubject<List<TimelineItem>> socialLinks() {
+        BehaviorSubject<List<TimelineItem>> listSubject = BehaviorSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         int teamColor = ContextCompat.getColor(context, R.color.cardiff_blue);
         ContextCompat.getColor(context, R.color.white);
@@ -237,15 +243,15 @@ public class HomeCards {
         socialItems.add(newSocialCard(2, 0,"", "", o.a.w.a.b0(context, R.drawable.ic_social_instagram, teamColor), "https://www.instagram.com/exampleclub/", false));
         socialItems.add(newSocialCard(5, 0,"", "", o.a.w.a.b0(this.context, R.drawable.ic_tiktok, teamColor), "https://www.tiktok.com/@exampleclub?lang=en", false));
         items.add(new TimelineItem.TeamListItem(0, socialItems));
-        listSubject.e(items);
+        listSubject.onNext(items);
         return listSubject;
     }
 
     /**
      * Only tabs 0 to 2 add a card; any other index emits an empty list rather than failing.
      */
-    public final @SuppressLint({"CheckResult"}) o.a.z.a<List<TimelineItem>> cardsForTab(int tabIndex) {
-        o.a.z.a<List<TimelineItem>> listSubject = new o.a.z.a<>();
+    public final @SuppressLint({"CheckResult"}) BehaviorSubject<List<TimelineItem>> cardsForTab(int tabIndex) {
+        BehaviorSubject<List<TimelineItem>> listSubject = BehaviorSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         ContextCompat.getColor(context, R.color.cardiff_blue);
         ContextCompat.getColor(context, R.color.white);
@@ -280,7 +286,7 @@ public class HomeCards {
                 items.add(newCard(0, title, subtitle, graphic, url, altColor));
                 break;
         }
-        listSubject.e(items);
+        listSubject.onNext(items);
         return listSubject;
     }
 
@@ -288,23 +294,23 @@ public class HomeCards {
      * Emits the sponsor row sorted by level; an empty or null result still emits the current,
      * possibly empty, list.
      */
-    public final @SuppressLint({"CheckResult"}) o.a.z.a<List<TimelineItem>> loadSortedFeed() {
-        o.a.z.a<List<TimelineItem>> listSubject = new o.a.z.a<>();
+    public final @SuppressLint({"CheckResult"}) BehaviorSubject<List<TimelineItem>> loadSortedFeed() {
+        BehaviorSubject<List<TimelineItem>> listSubject = BehaviorSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         RepositoryHolder repository = userRepository;
         Objects.requireNonNull(repository);
-        o.a.z.a<List> sponsors = new o.a.z.a<>();
+        BehaviorSubject<List> sponsors = BehaviorSubject.create();
         repository.repository.load(new SponsorsListener(repository, sponsors));
-        sponsors.m(o.a.y.a.c)
-                .j(o.a.y.a.b).k(sponsorItems -> {
+        sponsors.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation()).subscribe(sponsorItems -> {
             if (sponsorItems != null && sponsorItems.size() > 0) {
                 items.clear();
                 Collections.sort(sponsorItems, new SponsorLevelComparator(this));
                 items.add(new TimelineItem.SponsorItem(0, sponsorItems));
             }
-            listSubject.e(items);
+            listSubject.onNext(items);
         }, it -> {
-        }, () -> listSubject.onComplete(), o.a.u.b.a.d);
+        }, () -> listSubject.onComplete(), Functions.emptyConsumer());
         return listSubject;
     }
 
@@ -347,6 +353,6 @@ public class HomeCards {
             return;
         }
         lastCategory = i;
-        homeCards.tabSubject.e(options);
+        homeCards.tabSubject.onNext(options);
     }
 }

@@ -17,12 +17,12 @@ public class ItemsObserver implements Observer<List> {
     public final BehaviorSubject subject;
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void e(List newsItems) {
+    public void onNext(List newsItems) {
 
         if (newsItems != null &&
                 newsItems.size() > 0) {
@@ -46,13 +46,13 @@ public class ItemsObserver implements Observer<List> {
      * Errors go straight to the subject, and the gathered items are not emitted.
      */
     @Override
-    public void d(Throwable throwable) {
-        this.subject.d(throwable);
+    public void onError(Throwable throwable) {
+        this.subject.onError(throwable);
     }
 
     @Override
     public void onComplete() {
-        this.subject.e(items);
+        this.subject.onNext(items);
         this.subject.onComplete();
     }
 

@@ -4,10 +4,13 @@ import app.core.items.NewsItemBase;
 
 import java.util.List;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Collects every emitted list into results and passes the running total to the callback.
  */
-public class ListObserver implements o.a.m_2 {
+public class ListObserver implements Observer {
     public final List results;
     public final FeedManager.FeedListener callback;
 
@@ -17,13 +20,13 @@ public class ListObserver implements o.a.m_2 {
     }
 
     @Override
-    public void b(o.a.s.b disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Results are cleared on subscribe, so resubscribing starts from an empty list.
         results.clear();
     }
 
     @Override
-    public void e(Object value) {
+    public void onNext(Object value) {
         List<NewsItemBase> list = (List)value;
         if (list != null) {
             results.addAll(list);
@@ -32,7 +35,7 @@ public class ListObserver implements o.a.m_2 {
     }
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
         callback.onError(throwable.getMessage());
     }
 

@@ -5,16 +5,18 @@ import java.util.List;
 import app.core.items.NewsItemBase;
 import app.core.items.PlayerItem;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Wraps the player list in one timeline group item; errors are ignored and emit nothing.
  */
 public class ListResultCollector implements StatsManager.StatsCallback {
     public final FeedManager service;
     public final List results;
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
 
-    public ListResultCollector(FeedManager service, List results, o.a.j emitter) {
+    public ListResultCollector(FeedManager service, List results, ObservableEmitter emitter) {
         this.service = service;
         this.results = results;
         this.emitter = emitter;
@@ -29,13 +31,13 @@ public class ListResultCollector implements StatsManager.StatsCallback {
     public void onSuccess(List<PlayerItem> data) {
         // Each success appends, so a second call would emit both groups.
         results.add(new NewsItemBase.TimelineGroupItem(data));
-        emitter.e(results);
-        emitter.d();
+        emitter.onNext(results);
+        emitter.onComplete();
 
     }
 
     @Override
     public void onComplete() {
-        emitter.d();
+        emitter.onComplete();
     }
 }

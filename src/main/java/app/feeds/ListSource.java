@@ -2,6 +2,7 @@ package app.feeds;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -21,7 +22,7 @@ public final class ListSource implements ObservableOnSubscribe {
       // receives the emitter.
       ArrayList categoryList = new ArrayList(0);
       manager.userPreferences.observe()
-         .m(o.a.y.a.c)
+         .m(Schedulers.io())
          .a(new NewsCategoryListObserver(manager,categoryList,emitter));
    }
 }

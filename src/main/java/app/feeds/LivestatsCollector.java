@@ -7,6 +7,8 @@ import java.util.List;
 import app.core.items.NewsItemBase;
 import app.feeds2.LivestatsRepository;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Emits a single live-stats item paired with the stored match; errors emit nothing.
  */
@@ -14,9 +16,9 @@ public class LivestatsCollector implements LivestatsRepository.LivestatsCallback
     public final FeedManager owner;
     public final String matchId;
     public final List results;
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
-    public LivestatsCollector(FeedManager owner, String matchId, List results, o.a.j emitter) {
+    public LivestatsCollector(FeedManager owner, String matchId, List results, ObservableEmitter emitter) {
         this.owner = owner;
         this.matchId = matchId;
         this.results = results;
@@ -35,8 +37,8 @@ public class LivestatsCollector implements LivestatsRepository.LivestatsCallback
             data,
             owner.categoryStore.matchStore.findMatch(matchId)));
 
-        emitter.e(results);
-        emitter.d();
+        emitter.onNext(results);
+        emitter.onComplete();
 
     }
 
@@ -51,7 +53,7 @@ public class LivestatsCollector implements LivestatsRepository.LivestatsCallback
             null,
             owner.categoryStore.matchStore.findMatch(matchId)));
 
-        emitter.e(results);
-        emitter.d();
+        emitter.onNext(results);
+        emitter.onComplete();
     }
 }

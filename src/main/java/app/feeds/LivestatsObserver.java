@@ -4,7 +4,7 @@ import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
 
 import app.core.items.NewsItemBase;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -15,8 +15,8 @@ import java.util.Objects;
  */
 public class LivestatsObserver implements app.feeds2.LivestatsRepository.LivestatsCallback {
     public final FeedManager presenter;
-    public final o.a.j emitter;
-    public LivestatsObserver(FeedManager feedManager, o.a.j emitter)
+    public final ObservableEmitter emitter;
+    public LivestatsObserver(FeedManager feedManager, ObservableEmitter emitter)
     {
         this.presenter = feedManager;
         this.emitter = emitter;
@@ -27,17 +27,17 @@ public class LivestatsObserver implements app.feeds2.LivestatsRepository.Livesta
         ArrayList<NewsItemBase> items = new ArrayList<NewsItemBase>(0);
         Objects.requireNonNull(presenter);
         items.add(new NewsItemBase.LivestatsItem(feed));
-        ((ObservableCreate.CreateEmitter) emitter).e(items);
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onNext(items);
+        emitter.onComplete();
     }
 
     @Override
     public void onError(String error) {
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onComplete();
     }
 
     @Override
     public void onComplete() {
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onComplete();
     }
 }

@@ -13,6 +13,8 @@ import app.core.items.NewsItemBase;
 import app.feeds2.LivestatsRepository;
 import app.news.MetricsHolder;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Builds one stats card from live team stats: three rows when compact, twenty-four otherwise.
  */
@@ -21,14 +23,14 @@ public class LivestatsSummaryCollector implements LivestatsRepository.LivestatsC
     public final boolean compact;
     public final List results;
     public final String title;
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
     public LivestatsSummaryCollector(
         FeedManager owner,
         boolean compact,
         List results,
         String title,
-        o.a.j emitter) {
+        ObservableEmitter emitter) {
         this.owner = owner;
         this.compact = compact;
         this.results = results;
@@ -41,8 +43,8 @@ public class LivestatsSummaryCollector implements LivestatsRepository.LivestatsC
         // On error, clears any previous items and emits an empty list so the view empties instead
         // of waiting.
         results.clear();
-        emitter.e(results);
-        emitter.d();
+        emitter.onNext(results);
+        emitter.onComplete();
     }
 
     @Override
@@ -133,12 +135,12 @@ public class LivestatsSummaryCollector implements LivestatsRepository.LivestatsC
                     results.add(new NewsItemBase.ArticleListItem(title, statsList));
                 else
                     results.add(new NewsItemBase.ArticleGroupItem(title, statsList));
-                emitter.e(results);
+                emitter.onNext(results);
             }
 
             // With stats present, completion happens here and again below; the second call follows
             // the first.
-            emitter.d();
+            emitter.onComplete();
         }
 
         // This list is always empty, so this block never emits; only the final completion takes
@@ -150,16 +152,16 @@ public class LivestatsSummaryCollector implements LivestatsRepository.LivestatsC
                 results.add(new NewsItemBase.ArticleListItem(title, emptyList));
             else
                 results.add(new NewsItemBase.ArticleGroupItem(title, emptyList));
-            emitter.e(results);
+            emitter.onNext(results);
 
         }
 
-        emitter.d();
+        emitter.onComplete();
     }
 
     @Override
     public void onComplete() {
-        emitter.d();
+        emitter.onComplete();
 
     }
 }

@@ -7,7 +7,12 @@ import java.util.Objects;
 import app.core.items.NewsItemBase;
 import app.feeds2.MatchRepository;
 
-public final class MatchInfoSource implements o.a.k_2 {
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+
+public final class MatchInfoSource implements ObservableOnSubscribe {
     public final FeedManager service;
     public final String matchId;
 
@@ -17,26 +22,26 @@ public final class MatchInfoSource implements o.a.k_2 {
     }
 
     @Override
-    public final void subscribe(o.a.j j) {
+    public final void subscribe(ObservableEmitter j) {
         FeedManager service = this.service;
         String itemId = this.matchId;
         Objects.requireNonNull(service);
 
         List<NewsItemBase> results = new ArrayList<>(0);
         if (itemId == null)
-            j.d();
+            j.onComplete();
 
         MatchRepository repository = service.repositoryHolder.repository;
-        o.a.i request;
+        Observable request;
         // reads from the shared repository are serialized on the repository itself
         synchronized (repository) {
             request = repository.fetchMatch(itemId);
         }
         request
-            .m(o.a.y.a.c)
-            .j(o.a.y.a.b)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .h()
-            .d(o.a.y.a.b)
+            .d(Schedulers.computation())
 
             .e(new MatchPollsConsumer(service, results, j), new ErrorLogConsumer2(service, j), new EmitterCompleteAction(service, j));
 

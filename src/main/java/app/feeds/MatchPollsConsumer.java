@@ -75,9 +75,9 @@ public class MatchPollsConsumer implements Consumer<Match> {
 
         // An empty result emits nothing, and completion is still signalled below.
         if (this.results.size() > 0) {
-            this.emitter.e(this.results);
+            this.emitter.onNext(this.results);
         }
-        this.emitter.d();
+        this.emitter.onComplete();
     }
 
     public MatchPollsConsumer(FeedManager source, List results, ObservableEmitter emitter) {

@@ -8,7 +8,13 @@ import app.core.items.NewsItemBase;
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Match;
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.MatchReport;
 
-public final class MatchReportSource implements o.a.k_2 {
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+public final class MatchReportSource implements ObservableOnSubscribe {
     public final FeedManager owner;
     public final String matchId;
 
@@ -22,7 +28,7 @@ public final class MatchReportSource implements o.a.k_2 {
      * empty or null.
      */
     @Override
-    public final void subscribe(o.a.j j) {
+    public final void subscribe(ObservableEmitter j) {
         FeedManager owner = this.owner;
         String itemId = this.matchId;
         Objects.requireNonNull(owner);
@@ -36,23 +42,23 @@ public final class MatchReportSource implements o.a.k_2 {
         if (match == null
             || match.getMatchInfo() == null
             || match.getMatchInfo().getMatchReport() == null) {
-            j.d();
+            j.onComplete();
         } else {
 
             MatchReport matchReport = match.getMatchInfo().getMatchReport();
             if (matchReport == null || matchReport.getPath() == null || matchReport.getPath().isEmpty())
-                j.d();
+                j.onComplete();
             else {
                 String reportUrl = matchReport.getPath();
                 // The article loads off the main thread and results are delivered on the Android
                 // main thread.
                 owner.userPreferences
                     .loadArticle(reportUrl)
-                    .m(o.a.y.a.c)
-                    .j(o.a.y.a.b)
+                    .m(Schedulers.io())
+                    .j(Schedulers.computation())
                     .h()
-                    .d(o.a.r.a.a.a())
-                    .e(new NewsObserver(owner, results, j), new ErrorForwarder(owner, j), o.a.u.b.a.c);
+                    .d(AndroidSchedulers.mainThread())
+                    .e(new NewsObserver(owner, results, j), new ErrorForwarder(owner, j), Functions.EMPTY_ACTION);
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.feeds;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -9,20 +11,20 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCateg
 /**
  * Merges async results of categories into one list
  */
-public class NewsCategoryListObserver implements o.a.m_2 {
+public class NewsCategoryListObserver implements Observer {
     public final List categories;
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
     public final NewsManager newsManager;
 
 
-    public NewsCategoryListObserver(NewsManager newsManager, List categories, o.a.j emitter) {
+    public NewsCategoryListObserver(NewsManager newsManager, List categories, ObservableEmitter emitter) {
         this.newsManager = newsManager;
         this.categories = categories;
         this.emitter = emitter;
     }
 
     @Override
-    public void b(o.a.s.b d) {
+    public void onSubscribe(Disposable d) {
     }
 
     /**
@@ -30,14 +32,14 @@ public class NewsCategoryListObserver implements o.a.m_2 {
      * duplicate categories from an earlier one.
      */
     @Override
-    public void e(Object result) {
+    public void onNext(Object result) {
         List feeds = (List) result;
         categories.clear();
         for (int i = 0; i < feeds.size(); i++) {
             NewsCategoryFeed feed = (NewsCategoryFeed) feeds.get(i);
             categories.addAll(newsManager.buildItems(feed, false, true));
         }
-        ((ObservableCreate.CreateEmitter) emitter).e(categories);
+        emitter.onNext(categories);
     }
 
     /**
@@ -45,16 +47,16 @@ public class NewsCategoryListObserver implements o.a.m_2 {
      * instead of an error.
      */
     @Override
-    public void d(Throwable e) {
-        ((ObservableCreate.CreateEmitter) emitter).e(categories);
+    public void onError(Throwable e) {
+        emitter.onNext(categories);
     }
 
     @Override
     public void onComplete() {
         // Completes only if the emitter is not already disposed, so completion is never signalled
         // twice.
-        if (!((ObservableCreate.CreateEmitter) emitter).c()) {
-            ((ObservableCreate.CreateEmitter) emitter).d();
+        if (!emitter.isDisposed()) {
+            emitter.onComplete();
         }
     }
 

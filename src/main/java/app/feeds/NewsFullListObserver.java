@@ -1,6 +1,8 @@
 package app.feeds;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -9,17 +11,17 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCateg
 /**
  * Emits the items of a full category list and completes
  */
-public class NewsFullListObserver implements o.a.g {
-    public final o.a.j emitter;
+public class NewsFullListObserver implements MaybeObserver {
+    public final ObservableEmitter emitter;
     public final NewsManager manager;
 
-    public NewsFullListObserver(NewsManager manager, o.a.j emitter) {
+    public NewsFullListObserver(NewsManager manager, ObservableEmitter emitter) {
         this.manager = manager;
         this.emitter = emitter;
     }
 
     @Override
-    public void b(o.a.s.b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
@@ -34,16 +36,16 @@ public class NewsFullListObserver implements o.a.g {
         ArrayList newList = new ArrayList<>(0);
         newList.clear();
         newList.addAll(manager.buildItems(feed, true, false));
-        ((ObservableCreate.CreateEmitter) emitter).e(newList);
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onNext(newList);
+        emitter.onComplete();
     }
 
     /**
      * Errors are turned into plain completion: subscribers see no items and no error.
      */
     @Override
-    public void d(Throwable e) {
-         ((ObservableCreate.CreateEmitter) emitter).d();
+    public void onError(Throwable e) {
+         emitter.onComplete();
 
     }
 

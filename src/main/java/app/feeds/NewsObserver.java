@@ -1,6 +1,7 @@
 package app.feeds;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,11 +14,11 @@ import app.core.items.NewsItemBase;
  * Emits a one-item list for a non-null feed, then always completes, so a null feed yields an empty
  * completion.
  */
-public class NewsObserver implements o.a.t.c {
+public class NewsObserver implements Consumer {
     public final FeedManager presenter;
     public final List items;
-    public final o.a.j emitter;
-    public NewsObserver(FeedManager feedManager, List items, o.a.j emitter)
+    public final ObservableEmitter emitter;
+    public NewsObserver(FeedManager feedManager, List items, ObservableEmitter emitter)
     {
         this.presenter = feedManager;
         this.items = items;
@@ -33,10 +34,10 @@ public class NewsObserver implements o.a.t.c {
             List results = items;
             Objects.requireNonNull(presenter);
             results.add(new NewsItemBase.NewsItem(news));
-            ((ObservableCreate.CreateEmitter) this.emitter).e(items);
+            this.emitter.onNext(items);
         }
 
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onComplete();
     }
 
 }

@@ -7,19 +7,23 @@ import app.news.NewsFeedBuilder;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.Item;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFeed;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Picks the first "Ospreys TV" entry that has an embedded video, falling back to that feed's first
  * entry.
  */
-public class NewsVideoConsumer implements o.a.m_2 {
-public final o.a.j emitter;
+public class NewsVideoConsumer implements Observer {
+public final ObservableEmitter emitter;
 
-    public NewsVideoConsumer(NewsManager service, o.a.j emitter) {
+    public NewsVideoConsumer(NewsManager service, ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
-    public void e(Object result) {
+    public void onNext(Object result) {
         List items = (List) result;
         if (items != null && items.size() > 0) {
 
@@ -49,8 +53,8 @@ public final o.a.j emitter;
                         }
 
                         MatchRowItem info = validEntry != null ? NewsFeedBuilder.createPrimaryEntry(validEntry) : NewsFeedBuilder.createPrimaryEntry(firstEntry);
-                        emitter.e(info);
-                        emitter.d();
+                        emitter.onNext(info);
+                        emitter.onComplete();
                         // Returns after the first matching feed, so later "Ospreys TV" feeds are
                         // never used.
                         return;
@@ -61,33 +65,33 @@ public final o.a.j emitter;
               // Reached when no feed matched or the matching feed had no entries; this fails with
               // "no_content".
               Throwable error = new Throwable("no_content");
-              emitter.f(error);
-              emitter.d();
+              emitter.onError(error);
+              emitter.onComplete();
 
 
 
 
         } else {
             Throwable error = new Throwable("no_content");
-            emitter.f(error);
-            emitter.d();
+            emitter.onError(error);
+            emitter.onComplete();
         }
     }
 
     @Override
-    public void d(Throwable error) {
+    public void onError(Throwable error) {
         // Errors arriving after disposal are dropped.
-        if (!emitter.c())
-            emitter.f(error);
+        if (!emitter.isDisposed())
+            emitter.onError(error);
     }
 
     @Override
-    public void b(o.a.s.b disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
     public void onComplete() {
-        emitter.d();
+        emitter.onComplete();
     }
 }

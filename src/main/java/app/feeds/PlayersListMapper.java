@@ -8,6 +8,8 @@ import app.ui.items.RowItem;
 import othermedia.android.clubcast_lib.clubcast_database.entities.players.Person;
 import othermedia.android.clubcast_lib.clubcast_database.entities.players.PlayersFeed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Maps every person to a row and emits the accumulated list; the emitter is not completed on
  * success.
@@ -16,9 +18,9 @@ public class PlayersListMapper implements PlayerCache.PlayerCallback {
     public final PersonCache owner;
     public final List results;
     public final String label;
-    public final o.a.z.a emitter;
+    public final BehaviorSubject emitter;
 
-    public PlayersListMapper(PersonCache owner, List results, String label, o.a.z.a emitter) {
+    public PlayersListMapper(PersonCache owner, List results, String label, BehaviorSubject emitter) {
         this.owner = owner;
         this.results = results;
         this.label = label;
@@ -50,7 +52,7 @@ public class PlayersListMapper implements PlayerCache.PlayerCallback {
         }
         // Appends to the shared list, so repeated successes grow the same list.
         results.addAll(rows);
-        emitter.e(results);
+        emitter.onNext(results);
     }
 
     @Override
@@ -61,6 +63,6 @@ public class PlayersListMapper implements PlayerCache.PlayerCallback {
     @Override
     public void onError(String error) {
         // On error, whatever was already collected is emitted, so subscribers still get a list.
-        emitter.e(results);
+        emitter.onNext(results);
     }
 }

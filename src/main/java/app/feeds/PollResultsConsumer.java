@@ -5,11 +5,13 @@ import java.util.List;
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollEntity;
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollResult;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Stores and reports poll results only when the entity and its result list are both non-null;
  * otherwise nothing is updated.
  */
-public final class PollResultsConsumer<T> implements o.a.t.c {
+public final class PollResultsConsumer<T> implements Consumer {
     public final ObservableValue.PollResultCallback callback;
 
     public final ObservableValue handler;

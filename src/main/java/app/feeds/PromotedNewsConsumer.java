@@ -7,19 +7,23 @@ import app.news.NewsFeedBuilder;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.Item;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFeed;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Picks the first entry flagged for promotion in the first category feed, falling back to the
  * feed's first entry.
  */
-public class PromotedNewsConsumer implements o.a.m_2 {
-    public final o.a.j emitter;
+public class PromotedNewsConsumer implements Observer {
+    public final ObservableEmitter emitter;
 
-    public PromotedNewsConsumer(NewsManager service, o.a.j emitter) {
+    public PromotedNewsConsumer(NewsManager service, ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
-    public void e(Object result) {
+    public void onNext(Object result) {
         // An empty or null list and a feed without entries both fail with "no_content".
         List items = (List) result;
         if (items != null && items.size() > 0) {
@@ -39,34 +43,34 @@ public class PromotedNewsConsumer implements o.a.m_2 {
 
                 MatchRowItem info = promotedItem != null ? NewsFeedBuilder.createPrimaryEntry(promotedItem) : NewsFeedBuilder.createPrimaryEntry(firstEntry);
 
-                emitter.e(info);
-                emitter.d();
+                emitter.onNext(info);
+                emitter.onComplete();
             } else {
                 Throwable error = new Throwable("no_content");
-                emitter.f(error);
-                emitter.d();
+                emitter.onError(error);
+                emitter.onComplete();
             }
         } else {
             Throwable error = new Throwable("no_content");
-            emitter.f(error);
-            emitter.d();
+            emitter.onError(error);
+            emitter.onComplete();
         }
     }
 
     @Override
-    public void d(Throwable error) {
+    public void onError(Throwable error) {
         // Skips the error once the emitter is disposed, so no error is raised after teardown.
-        if (!emitter.c())
-            emitter.f(error);
+        if (!emitter.isDisposed())
+            emitter.onError(error);
     }
 
     @Override
-    public void b(o.a.s.b disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
     public void onComplete() {
-        emitter.d();
+        emitter.onComplete();
     }
 }

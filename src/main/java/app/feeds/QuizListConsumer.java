@@ -7,10 +7,12 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldHero;
 import othermedia.android.clubcast_lib.clubcast_database.entities.quizzes.Quiz_entity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Builds quizzes from content references and then publishes the whole quiz map once.
  */
-public final class QuizListConsumer<T> implements o.a.t.c {
+public final class QuizListConsumer<T> implements Consumer {
     public final QuizManager store;
 
     public QuizListConsumer(QuizManager store) {
@@ -36,7 +38,7 @@ public final class QuizListConsumer<T> implements o.a.t.c {
             }
         }
         // Emitted even when no quiz was added.
-        store.quizzesSubject.e(store.quizzes);
+        store.quizzesSubject.onNext(store.quizzes);
     }
 
 }

@@ -42,7 +42,7 @@ public final class QuizLoadConsumer<T> implements Consumer<Quiz_entity> {
         news.size();
         QuizItems.SeparatorItem separator = new QuizItems.SeparatorItem();
         news.add(separator);
-        subject.e(news);
+        subject.onNext(news);
         // Runs after the question list is filled so the summary counts the new questions.
         this.presenter.publishSummary();
     }

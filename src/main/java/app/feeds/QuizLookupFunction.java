@@ -7,15 +7,18 @@ import kotlin.Unit;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.quizzes.Quiz_entity;
 
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Delivers the quiz with the stored id to the callback when cached; always returns Unit.
  */
-public final class QuizLookupFunction<T, R> implements o.a.t.d_2 {
+public final class QuizLookupFunction<T, R> implements Function {
     public final String quizId;
 
     public final QuizManager store;
 
-    public QuizLookupFunction(QuizManager store, String quizId, o.a.z.a callback) {
+    public QuizLookupFunction(QuizManager store, String quizId, BehaviorSubject callback) {
         this.store = store;
         this.quizId = quizId;
         this.callback = callback;
@@ -30,10 +33,10 @@ public final class QuizLookupFunction<T, R> implements o.a.t.d_2 {
             Object object = store.quizzes.get(quizId);
             Objects.requireNonNull(object);
             Quiz_entity quiz = (Quiz_entity) object;
-            callback.e(quiz);
+            callback.onNext(quiz);
         }
         return Unit.INSTANCE;
     }
 
-    public final o.a.z.a callback;
+    public final BehaviorSubject callback;
 }

@@ -9,6 +9,12 @@ import app.feeds2.EventTimelineRepository;
 import app.feeds2.FieldContentRepository;
 
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +29,7 @@ public final class QuizManager {
     public EventTimelineRepository timelineRepository;
     public FieldContentRepository quizzesRepository;
     public final HashMap<String, Quiz_entity> quizzes;
-    public final o.a.z.a<HashMap<String, Quiz_entity>> quizzesSubject;
+    public final BehaviorSubject<HashMap<String, Quiz_entity>> quizzesSubject;
     public final Context context;
     public static QuizManager instance;
 
@@ -41,33 +47,33 @@ public final class QuizManager {
         timelineRepository = EventTimelineRepository.instance;
         quizzesRepository = FieldContentRepository.getInstance(context);
         this.quizzes = new HashMap<>(0);
-        o.a.z.a<HashMap<String, Quiz_entity>> it = new o.a.z.a<>();
-        q.i.b.g.d(it, "BehaviorSubject.create()");
+        BehaviorSubject<HashMap<String, Quiz_entity>> it = BehaviorSubject.create();
+        Intrinsics.checkNotNullExpressionValue(it, "BehaviorSubject.create()");
         this.quizzesSubject = it;
         FieldContentRepository repository = this.quizzesRepository;
-        o.a.i quizzes;
-        q.i.b.g.d(repository, "quizzesRepository");
+        Observable quizzes;
+        Intrinsics.checkNotNullExpressionValue(repository, "quizzesRepository");
         // The repository is read under its own monitor, matching the locking used in HomeCards.
         synchronized (repository) {
             quizzes = repository.loadFieldReferences();
         }
-        o.a.n_2 subscribeScheduler = o.a.y.a.c;
-        o.a.i result = quizzes.m(subscribeScheduler);
-        o.a.n_2 observeScheduler = o.a.y.a.b;
-        result.j(observeScheduler).k(new QuizListConsumer(this),
+        Scheduler subscribeScheduler = Schedulers.io();
+        Observable result = quizzes.subscribeOn(subscribeScheduler);
+        Scheduler observeScheduler = Schedulers.computation();
+        result.observeOn(observeScheduler).subscribe(new QuizListConsumer(this),
                                      ErrorConsumer2.instance,
-                                     o.a.u.b.a.c, o.a.u.b.a.d);
+                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
         EventTimelineRepository timeline = this.timelineRepository;
-        q.i.b.g.c(timeline);
+        Intrinsics.checkNotNull(timeline);
         synchronized (timeline) {
             result = timeline.observeEventTimelines();
         }
-        result = result.m(subscribeScheduler);
+        result = result.subscribeOn(subscribeScheduler);
         // Timelines are filtered before moving to the observe scheduler, so the filter runs on the
         // subscribe scheduler.
         result = result.i(CcQuizFilter.INSTANCE);
-        result = result.j(observeScheduler);
-        q.i.b.g.d(result, "eventTimelineRepository!\u2026mputation()\n            )");
+        result = result.observeOn(observeScheduler);
+        Intrinsics.checkNotNullExpressionValue(result, "eventTimelineRepository!\u2026mputation()\n            )");
         QuizListViewModel$getQuizzesList$4 listConsumer = new QuizListViewModel$getQuizzesList$4(this);
         SubscribersKt.a(result, new QuizListViewModel$getQuizzesList$5(this), null, listConsumer, 2);
     }
@@ -77,10 +83,10 @@ public final class QuizManager {
      * repeated quiz_id overwrites the old entry.
      */
     public final synchronized void putQuiz(String quiz_id, Quiz_entity quizEntity) {
-        q.i.b.g.e(quiz_id, "quiz_id");
-        q.i.b.g.e(quizEntity, "quizEntity");
+        Intrinsics.checkNotNullParameter(quiz_id, "quiz_id");
+        Intrinsics.checkNotNullParameter(quizEntity, "quizEntity");
         Map quizMap = this.quizzes;
-        q.i.b.g.c(quizMap);
+        Intrinsics.checkNotNull(quizMap);
         quizMap.put(quiz_id, quizEntity);
     }
 

@@ -3,6 +3,7 @@ package app.feeds;
 import android.content.Context;
 
 import io.reactivex.subjects.BehaviorSubject;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +44,8 @@ public final class QuizState {
         }
         this.repository = QuizManager.instance;
         this.questions = new ArrayList();
-        this.summaryStream = new BehaviorSubject<List<String>>();
-        this.countStream = new BehaviorSubject<Integer>();
+        this.summaryStream = BehaviorSubject.create();
+        this.countStream = BehaviorSubject.create();
         this.quizId = quizId;
         this.answerFlags = new ArrayList<>();
     }
@@ -81,11 +82,11 @@ public final class QuizState {
         int questions = this.questions.size();
         // For 3 correct out of 5 this gives "3/5".
         String score = answers + "/" + questions;
-        List summary = q.e.d_2.h(new String[]{String.valueOf(answers), String.valueOf(questions), score});
+        List summary = CollectionsKt.listOf(new String[]{String.valueOf(answers), String.valueOf(questions), score});
 
         // The classification result is not kept.
         classify(Integer.valueOf(answers), Integer.valueOf(questions));
-        this.summaryStream.e(summary);
+        this.summaryStream.onNext(summary);
     }
 
 }

@@ -1,9 +1,12 @@
 package app.feeds;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Selects the tab named by each emitted integer, falling back to tab 4 on error.
  */
-public class ResultObserver implements o.a.m_2 {
+public class ResultObserver implements Observer {
     public final HomeCards presenter;
 
     public ResultObserver(HomeCards presenter) {
@@ -12,7 +15,7 @@ public class ResultObserver implements o.a.m_2 {
 
     @Override
     public void
-    e(Object next) {
+    onNext(Object next) {
         HomeCards presenter = this.presenter;
         Integer t = (Integer) next;
 
@@ -20,11 +23,11 @@ public class ResultObserver implements o.a.m_2 {
     }
 
     @Override
-    public void b(o.a.s.b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void d(Throwable error) {
+    public void onError(Throwable error) {
         HomeCards.selectTab(presenter, 4);
     }
 

@@ -24,8 +24,8 @@ public class ResultsConsumer implements Consumer<List> {
             TimelineSection.ItemSection matchEvents = new TimelineSection.ItemSection(timelineItems);
             this.items.add(matchEvents);
         }
-        this.emitter.e(this.items);
-        this.emitter.d();
+        this.emitter.onNext(this.items);
+        this.emitter.onComplete();
     }
 
     public ResultsConsumer(TimelineManager source, List items, ObservableEmitter emitter) {

@@ -2,6 +2,8 @@ package app.feeds;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -21,11 +23,11 @@ public final class ResultsSource implements ObservableOnSubscribe {
           // all share the emitter, so any of these paths can end it.
           ArrayList results = new ArrayList(0);
         manager.store.load()
-            .m(o.a.y.a.c).j(o.a.y.a.b)
+            .m(Schedulers.io()).j(Schedulers.computation())
             .k(new ResultsConsumer(manager, results, emitter),
                 new ErrorFallbackConsumer(manager, emitter, results),
                 new EmitterDoneAction(manager, emitter),
-                 o.a.u.b.a.d);
+                 Functions.emptyConsumer());
 
       }
 

@@ -2,6 +2,8 @@ package app.feeds;
 
 import app.network.http.ResponseCallback;
 
+import okhttp3.Response;
+
 /**
  * Forwards an Integer read from the response body to the listener, or null when the response or
  * body is missing.
@@ -11,11 +13,11 @@ public final class ScoreResultHandler implements ResponseCallback {
 
     @Override
     public void
-    onResponse(s.h0 response) {
+    onResponse(Response response) {
         Integer value = null;
 
         if (response != null) {
-            s.h0 responseBody = response.l;
+            Response responseBody = response.l;
             if (responseBody != null)
                 value = responseBody.h;
         }

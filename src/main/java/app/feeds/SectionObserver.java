@@ -5,11 +5,14 @@ import java.util.List;
 import app.core.items.MatchEvent;
 import app.core.items.TimelineItem;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Turns the selected match event into a single card and always publishes the list, even when
  * empty.
  */
-public class SectionObserver implements o.a.m_2 {
+public class SectionObserver implements Observer {
     public final List items;
 
     public final HomeCards presenter;
@@ -21,7 +24,7 @@ public class SectionObserver implements o.a.m_2 {
 
     @Override
     public void
-    e(Object next) {
+    onNext(Object next) {
         List list = (List) next;
         // The shared list is cleared first so a stale card never survives a new emission.
         items.clear();
@@ -58,18 +61,18 @@ public class SectionObserver implements o.a.m_2 {
                 }
             }
         }
-        presenter.cardsSubject.e(items);
+        presenter.cardsSubject.onNext(items);
     }
 
     @Override
-    public void b(o.a.s.b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void d(Throwable error) {
+    public void onError(Throwable error) {
         // On error the current, possibly empty list is still published so the subscriber gets a
         // value.
-        presenter.cardsSubject.e(items);
+        presenter.cardsSubject.onNext(items);
     }
 
     @Override

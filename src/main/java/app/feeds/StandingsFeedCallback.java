@@ -185,7 +185,7 @@ public class StandingsFeedCallback implements StandingsRepository.StandingsCallb
             rowsList);
 
       // The cast holds because createStandingsSource runs the source inside ObservableCreate.
-      ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) feedEmitter;
+      ObservableEmitter createEmitter = feedEmitter;
       createEmitter.onNext(activeCalendar);
       // The short view is emitted first. The full rows are cached under standingsLock before
       // completion, so a completion handler can find them.

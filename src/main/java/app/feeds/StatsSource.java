@@ -1,6 +1,9 @@
 package app.feeds;
 
-public final class StatsSource implements o.a.k_2 {
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+public final class StatsSource implements ObservableOnSubscribe {
     public final FeedManager owner;
     public final String key;
 
@@ -13,7 +16,7 @@ public final class StatsSource implements o.a.k_2 {
      * Delegates entirely to the callback, which is responsible for emitting and completing.
      */
     @Override
-    public final void subscribe(o.a.j j) {
+    public final void subscribe(ObservableEmitter j) {
         FeedManager owner = this.owner;
         String channelId = this.key;
 

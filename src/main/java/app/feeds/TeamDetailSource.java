@@ -2,7 +2,13 @@ package app.feeds;
 
 import app.feeds2.NewsRepository;
 
-public final class TeamDetailSource implements o.a.k_2 {
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public final class TeamDetailSource implements ObservableOnSubscribe {
     public final NewsManager source;
 
     public final String teamId;
@@ -17,11 +23,11 @@ public final class TeamDetailSource implements o.a.k_2 {
 
     @Override
     public final void
-    subscribe(o.a.j emitter) {
+    subscribe(ObservableEmitter emitter) {
         NewsManager source = this.source;
         String teamId = this.teamId;
 
-        o.a.i listiAdContent;
+        Observable listiAdContent;
 
         NewsRepository repo = source.userPreferences;
         // The category fetch runs while holding the repository's monitor, so concurrent
@@ -32,9 +38,9 @@ public final class TeamDetailSource implements o.a.k_2 {
 
         // The fetched list is observed on a scheduler and its results go to an observer bound to
         // this emitter.
-        listiAdContent.m(o.a.y.a.c)
+        listiAdContent.subscribeOn(Schedulers.io())
                 .h()
-                .d(o.a.r.a.a.a())
+                .d(AndroidSchedulers.mainThread())
                 .b(new NewsFullListObserver(source, emitter));
     }
 }

@@ -1,10 +1,14 @@
 package app.feeds;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Streams news categories on subscription, handing results and the emitter to a promoted-news
  * consumer.
  */
-public final class TeamListSource implements o.a.k_2 {
+public final class TeamListSource implements ObservableOnSubscribe {
     public final NewsManager repository;
 
     public TeamListSource(NewsManager repository) {
@@ -12,13 +16,13 @@ public final class TeamListSource implements o.a.k_2 {
     }
 
     @Override
-    public final void subscribe(o.a.j emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         NewsManager source = this.repository;
         // Fetch and observation run on scheduler-provided threads rather than the caller's.
         source.userPreferences.getNewsCategories()
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
-                .a(new PromotedNewsConsumer(source, emitter));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new PromotedNewsConsumer(source, emitter));
     }
 
 }

@@ -2,6 +2,7 @@ package app.feeds;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 public final class TeamStandingsSource implements ObservableOnSubscribe {
    public final NewsManager manager;
@@ -14,8 +15,8 @@ public final class TeamStandingsSource implements ObservableOnSubscribe {
    public final void subscribe(ObservableEmitter emitter) {
       NewsManager manager = this.manager;
       manager.userPreferences.observe()
-         .m(o.a.y.a.c)
-         .j(o.a.y.a.b)
+         .m(Schedulers.io())
+         .j(Schedulers.computation())
          .a(new NewsVideoConsumer(manager, emitter));
 
    }

@@ -5,10 +5,13 @@ import java.util.List;
 import app.core.items.StandingsItem;
 import app.core.items.TimelineItem;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Wraps a non-empty list as one standings table card and always publishes the result.
  */
-public class TotalsObserver implements o.a.m_2 {
+public class TotalsObserver implements Observer {
     public final List items;
 
     public final HomeCards presenter;
@@ -20,7 +23,7 @@ public class TotalsObserver implements o.a.m_2 {
 
     @Override
     public void
-    e(Object next) {
+    onNext(Object next) {
         List list = (List) next;
         items.clear();
         // The list must not be null or this throws.
@@ -28,16 +31,16 @@ public class TotalsObserver implements o.a.m_2 {
             StandingsItem.StandingsRows tableRow = new StandingsItem.StandingsRows(list, true);
             items.add(new TimelineItem.TableItem(0, tableRow));
         }
-        presenter.feedSubject.e(items);
+        presenter.feedSubject.onNext(items);
     }
 
     @Override
-    public void b(o.a.s.b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void d(Throwable error) {
-        presenter.feedSubject.e(items);
+    public void onError(Throwable error) {
+        presenter.feedSubject.onNext(items);
     }
 
     @Override

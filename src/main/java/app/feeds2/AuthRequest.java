@@ -8,6 +8,7 @@ import app.network.http.ResponseCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
 
 /**
  * Builds the signup request with form-encoded fields, with placeholder form and account ids sent
@@ -15,11 +16,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AuthRequest {
     @SuppressLint("CheckResult")
-    public Observable<s.i0> login(String name, String lName, String email, String cid, ResponseCallback responseCallback) {
+    public Observable<ResponseBody> login(String name, String lName, String email, String cid, ResponseCallback responseCallback) {
         SignupApi authAPi = (SignupApi) new DmtrkService().createApi(responseCallback);
         // Arguments are passed by position, so the name, last name, email and cid must match the
         // order of signUp's parameters.
-        Observable<s.i0> call = authAPi.signUp("application/x-www-form-urlencoded","YOUR_FORM_ID","","YOUR_ACCOUNT_ID","http://www.club.example/","clubapp://","",lName,email,name,cid,"").m(Schedulers.c).j(Schedulers.b).i(SignupResponseMapper.INSTANCE);
+        Observable<ResponseBody> call = authAPi.signUp("application/x-www-form-urlencoded","YOUR_FORM_ID","","YOUR_ACCOUNT_ID","http://www.club.example/","clubapp://","",lName,email,name,cid,"").subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).i(SignupResponseMapper.INSTANCE);
         return call;
     }
 }

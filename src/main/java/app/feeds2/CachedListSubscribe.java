@@ -36,7 +36,7 @@ public final  class CachedListSubscribe implements ObservableOnSubscribe<List> {
             if (shouldRefresh) {
                 SiteApi api = (SiteApi) LayoutUtils.createApi();
 
-                api.getQuiz().m(Schedulers.c).j(Schedulers.b)
+                api.getQuiz().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         .subscribe(new WriteListConsumer(repository,subscriber),
                         new FeedErrorConsumer2(repository,subscriber), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 

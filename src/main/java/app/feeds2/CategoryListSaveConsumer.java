@@ -1,15 +1,16 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class CategoryListSaveConsumer implements o.a.t.c<List> {
+public final class CategoryListSaveConsumer implements Consumer<List> {
     public final LiveScoresRepository repository;
     public final String categoryKey;
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
-    public CategoryListSaveConsumer(LiveScoresRepository repository, String categoryKey, o.a.j e) {
+    public CategoryListSaveConsumer(LiveScoresRepository repository, String categoryKey, ObservableEmitter e) {
         this.repository = repository;
         this.categoryKey = categoryKey;
         this.emitter = e;
@@ -23,9 +24,9 @@ public final class CategoryListSaveConsumer implements o.a.t.c<List> {
             // emitted.
             new Thread(new LiveScoresSaveTask(repository, categoryKey, feeds)).run();
         }
-        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        ObservableEmitter createEmitter = emitter;
         // Emits the value, then completes, ending this network source after one result.
-        createEmitter.e(feeds);
-        createEmitter.d();
+        createEmitter.onNext(feeds);
+        createEmitter.onComplete();
     }
 }

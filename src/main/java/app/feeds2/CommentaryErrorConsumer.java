@@ -1,11 +1,12 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public class CommentaryErrorConsumer implements o.a.t.c<Throwable> {
-    public final o.a.j emitter;
+public class CommentaryErrorConsumer implements Consumer<Throwable> {
+    public final ObservableEmitter emitter;
 
-    public CommentaryErrorConsumer(CommentaryRepository repository, o.a.j e) {
+    public CommentaryErrorConsumer(CommentaryRepository repository, ObservableEmitter e) {
         this.emitter = e;
     }
 
@@ -13,9 +14,9 @@ public class CommentaryErrorConsumer implements o.a.t.c<Throwable> {
     public void accept(Throwable throwable) throws Exception {
         // The error is forwarded only if not disposed; completion always follows and is ignored
         // after an error.
-        if (!((ObservableCreate.CreateEmitter) emitter).c()) {
-            ((ObservableCreate.CreateEmitter) emitter).f(throwable);
+        if (!emitter.isDisposed()) {
+            emitter.onError(throwable);
         }
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onComplete();
     }
 }

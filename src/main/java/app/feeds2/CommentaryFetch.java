@@ -9,7 +9,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -31,28 +30,28 @@ public final class CommentaryFetch implements ObservableOnSubscribe {
         if (o.a.w.a.S(z.context)) {
             // When online but the cache is still fresh, the emitter completes with no value.
             if (!z.isRefreshNeeded(key)) {
-                j.d();
+                j.onComplete();
                 return;
             }
             SiteApi api = (SiteApi) new ClubcastService().getApi();
             Observable observable = api.getCommentary(gameId);
             // The request is subscribed on one scheduler and observed on another.
-            Observable observable1 = observable.m(Schedulers.c);
-            observable = observable1.j(Schedulers.b);
+            Observable observable1 = observable.subscribeOn(Schedulers.io());
+            observable = observable1.observeOn(Schedulers.computation());
             CommentarySaveConsumer consumer = new CommentarySaveConsumer(z, gameId, j);
             CommentaryErrorConsumer consumer1 = new CommentaryErrorConsumer(z, j);
             Action action = Functions.c;
             Consumer consumer3 = Functions.d;
-            observable.k(consumer, consumer1, action, consumer3);
+            observable.subscribe(consumer, consumer1, action, consumer3);
         }
         else {
             z.onNoConnection(key);
             // The error is only signalled if the emitter is not already disposed; completion
             // follows either way.
-            if (!((ObservableCreate.CreateEmitter) j).c()) {
-                ((ObservableCreate.CreateEmitter) j).f(new Throwable("not_connected"));
+            if (!j.isDisposed()) {
+                j.onError(new Throwable("not_connected"));
             }
-            j.d();
+            j.onComplete();
         }
     }
 

@@ -13,6 +13,11 @@ import com.zalvotia.ospreys_database.OspreysDatabase;
 import com.zalvotia.ospreys_database.entities.CommentaryFeed;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -49,24 +54,24 @@ public class CommentaryRepository extends TimestampCache {
 
     @SuppressLint("CheckResult")
     public synchronized void fetchCommentary(String gameId, CommentaryCallback callback) {
-        ArrayList<o.a.i<CommentaryFeed>> observables = new ArrayList<>(0);
+        ArrayList<Observable<CommentaryFeed>> observables = new ArrayList<>(0);
         observables.clear();
         observables.add(loadCommentaryFromDb(gameId));
 
         // Network source keyed "commentary_feed_" plus the game id, e.g. "commentary_feed_42".
-        o.a.i<CommentaryFeed> observable = new ObservableCreate<>(new CommentaryFetch(CommentaryRepository.this, cachePrefix + gameId, gameId));
-        observable.m(o.a.y.a.c).j(o.a.y.a.b);
+        Observable<CommentaryFeed> observable = new ObservableCreate<>(new CommentaryFetch(CommentaryRepository.this, cachePrefix + gameId, gameId));
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         observables.add(observable);
 
         // No schedulers on this chain; callbacks run on whichever thread delivers each result.
-        o.a.i.f(observables)
-                .a(new o.a.m_2<CommentaryFeed>() {
+        Observable.merge(observables)
+                .subscribe(new Observer<CommentaryFeed>() {
                     @Override
-                    public void b(o.a.s.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void e(CommentaryFeed commentaryFeed) {
+                    public void onNext(CommentaryFeed commentaryFeed) {
                         // Null feeds are skipped, so the callback only receives real results.
                         if (commentaryFeed != null) {
                             callback.onFeedLoaded(commentaryFeed);
@@ -74,7 +79,7 @@ public class CommentaryRepository extends TimestampCache {
                     }
 
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                         // On error the caller still gets onComplete, so it can always finish
                         // loading.
                         callback.onError(e.getMessage());
@@ -88,7 +93,7 @@ public class CommentaryRepository extends TimestampCache {
                 });
     }
 
-    public final o.a.i<CommentaryFeed> loadCommentaryFromDb(String gameId) {
+    public final Observable<CommentaryFeed> loadCommentaryFromDb(String gameId) {
         // Reads the CommentaryFeed table with the DAO returned by newsCategoryDao.
         CommentaryFeedDaoImpl dao = (CommentaryFeedDaoImpl) database.newsCategoryDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CommentaryFeed  WHERE game_id = (?)", 1);
@@ -99,9 +104,9 @@ public class CommentaryRepository extends TimestampCache {
             query.bindString(1, gameId);
         }
         CommentaryFeedQuery callable = new CommentaryFeedQuery(dao, query);
-        return new o.a.u.e.b.b<>(callable)
-                .g(o.a.y.a.c)
-                .d(o.a.y.a.c)
-                .h();
+        return Maybe.fromCallable(callable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .toObservable();
     }
 }

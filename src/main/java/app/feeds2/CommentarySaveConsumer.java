@@ -26,8 +26,8 @@ public final class CommentarySaveConsumer implements Consumer<CommentaryFeed> {
             a.database.commentaryDao().deleteByGame_id(b);
             a.database.commentaryDao().insertCommentary(feed);
         }
-        c.e(feed);
-        c.d();
+        c.onNext(feed);
+        c.onComplete();
     }
 
     public CommentarySaveConsumer(CommentaryRepository repository, String gameId, ObservableEmitter emitter) {

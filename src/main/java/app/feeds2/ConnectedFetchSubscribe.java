@@ -35,7 +35,7 @@ public final  class ConnectedFetchSubscribe implements ObservableOnSubscribe<Lis
             if (!repository.shouldRefresh(name) && repository.getVersion(repository.currentKey).intValue() != 1) {
                 subscriber.onComplete();
             } else {
-                ((SiteApi) LayoutUtils.createApi()).getTimeline().m(Schedulers.c).j(Schedulers.b)
+                ((SiteApi) LayoutUtils.createApi()).getTimeline().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         .subscribe(new ListCacheConsumer(repository, subscriber),
                                 new TimelineErrorConsumer(repository, subscriber), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             }

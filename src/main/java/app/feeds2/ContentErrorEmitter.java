@@ -1,25 +1,26 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards the original error, then also ends the stream, only while the emitter is live.
  */
-public class ContentErrorEmitter implements o.a.t.c {
+public class ContentErrorEmitter implements Consumer {
 
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
     @Override
     public void accept(Object error) throws Exception {
         Throwable it = (Throwable)error;
-        if(!((ObservableCreate.CreateEmitter)this.emitter).c()) {
-            ((ObservableCreate.CreateEmitter)this.emitter).f(it);
-            ((ObservableCreate.CreateEmitter)this.emitter).d();
+        if(!this.emitter.isDisposed()) {
+            this.emitter.onError(it);
+            this.emitter.onComplete();
         }
 
     }
 
-  public   ContentErrorEmitter(LiveScoresRepository repository, o.a.j emitter) {
+  public   ContentErrorEmitter(LiveScoresRepository repository, ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }

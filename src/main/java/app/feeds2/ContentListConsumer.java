@@ -1,20 +1,21 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Replaces stored category content with a fetched list, then passes it to the emitter.
  */
-public final class ContentListConsumer implements o.a.t.c {
+public final class ContentListConsumer implements Consumer {
    public final NewsRepository repository;
-   public final o.a.j emitter;
+   public final ObservableEmitter emitter;
 
    @Override
    public final void accept( Object it) {
       NewsRepository repository = this.repository;
-      o.a.j source = this.emitter;
+      ObservableEmitter source = this.emitter;
       List items = (List)it;
 
       if (items != null) {
@@ -23,13 +24,13 @@ public final class ContentListConsumer implements o.a.t.c {
          thread.run();
       }
 
-      ObservableCreate.CreateEmitter createEmitter= (ObservableCreate.CreateEmitter)source;
+      ObservableEmitter createEmitter= source;
       // A null list is still passed to the emitter; only the replace is skipped.
-      createEmitter.e(items);
-      createEmitter.d();
+      createEmitter.onNext(items);
+      createEmitter.onComplete();
    }
 
-   public ContentListConsumer(NewsRepository repository, o.a.j emitter) {
+   public ContentListConsumer(NewsRepository repository, ObservableEmitter emitter) {
       super();
       this.repository = repository;
       this.emitter = emitter;

@@ -54,7 +54,7 @@ public final  class ContestantFetchSubscribe implements ObservableOnSubscribe<Os
             SiteApi api = (SiteApi) LayoutUtils.createApi();
 
             Observable<OsFixtureListFeed> news =
-                    api.getFixture(feedId).m(Schedulers.c).j(Schedulers.b);
+                    api.getFixture(feedId).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
 
             // feedId is what the consumer stamps onto the saved fixture list as its contestant id.
             news.subscribe(new FixtureListConsumer(repository, feedId, subscriber),

@@ -1,12 +1,13 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public class EmitterErrorConsumer implements o.a.t.c {
+public class EmitterErrorConsumer implements Consumer {
 
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
-    public EmitterErrorConsumer(EventTimelineRepository repository, o.a.j emitter) {
+    public EmitterErrorConsumer(EventTimelineRepository repository, ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -14,8 +15,8 @@ public class EmitterErrorConsumer implements o.a.t.c {
     public void accept(Object error) throws Exception {
         Throwable throwable = (Throwable) error;
         // The error is forwarded only when c() returns false.
-        if(!((ObservableCreate.CreateEmitter) emitter).c()) {
-            ((ObservableCreate.CreateEmitter) emitter).f(throwable);
+        if(!emitter.isDisposed()) {
+            emitter.onError(throwable);
         }
     }
 }

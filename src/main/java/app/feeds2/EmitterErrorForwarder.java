@@ -19,7 +19,7 @@ public class EmitterErrorForwarder implements Consumer<Throwable> {
         // Skips the error once the downstream has disposed, so nothing is delivered to a cancelled
         // subscriber.
         if(!emitter.isDisposed())  {
-            emitter.f(throwable);
+            emitter.onError(throwable);
         }
     }
 

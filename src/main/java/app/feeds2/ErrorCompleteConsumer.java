@@ -18,7 +18,7 @@ public class ErrorCompleteConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         if(!emitter.isDisposed())  {
-            emitter.f(throwable);
+            emitter.onError(throwable);
         }
         emitter.onComplete();
     }

@@ -2,7 +2,6 @@ package app.feeds2;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Passes the error on only while the emitter is not disposed, then completes it.
@@ -14,10 +13,10 @@ public class ErrorForwarder implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
 
-        if (!((ObservableCreate.CreateEmitter) this.emitter).c()) {
-            ((ObservableCreate.CreateEmitter) this.emitter).f(throwable);
+        if (!this.emitter.isDisposed()) {
+            this.emitter.onError(throwable);
         }
-        this.emitter.d();
+        this.emitter.onComplete();
     }
 
     public ErrorForwarder(ClubcastLoader source, ObservableEmitter emitter) {

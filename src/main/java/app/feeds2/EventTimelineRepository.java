@@ -10,6 +10,13 @@ import com.zalvotia.ospreys_database.OspreysDatabase;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,16 +67,16 @@ public class EventTimelineRepository extends EventTimelineCache {
     }
 
 
-    public o.a.i<List<EventTimelineFeed>> loadEventTimelines() {
+    public Observable<List<EventTimelineFeed>> loadEventTimelines() {
         EventTimelineDaoImpl dao = (EventTimelineDaoImpl) database.newsCategoryFullListDao();
         Objects.requireNonNull(dao);
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EventTimelineFeed ", 0);
         EventTimelineQuery callable = new EventTimelineQuery(dao, query);
-        return new o.a.u.e.b.b<>(callable).
-                g(o.a.y.a.c).
+        return Maybe.fromCallable(callable).
+                g(Schedulers.io()).
                 c(
                         new ListCacheFunction(this)).
-                d(o.a.y.a.b).
+                d(Schedulers.computation()).
 
                 h();
     }
@@ -103,54 +110,54 @@ public class EventTimelineRepository extends EventTimelineCache {
     public final synchronized PublishSubject<List<EventTimelineFeed>> observeEventTimelines() {
 
         // A PublishSubject delivers only to subscribers present at the time of emission.
-        final PublishSubject<List<EventTimelineFeed>>  result = new PublishSubject<>();
+        final PublishSubject<List<EventTimelineFeed>>  result = PublishSubject.create();
 
-        List<o.a.i<List<EventTimelineFeed>>> list = new ArrayList<>(0);
+        List<Observable<List<EventTimelineFeed>>> list = new ArrayList<>(0);
         list.clear();
 
         //#1 Load from database
-        o.a.i<List<EventTimelineFeed>> item = loadEventTimelines();
+        Observable<List<EventTimelineFeed>> item = loadEventTimelines();
         list.add(item);
 
         //#2 Load from EventTimelineSource
         final String KEY = cacheKey;
         EventTimelineSource source = new EventTimelineSource(this, KEY);
 
-        final o.a.i flow = new ObservableCreate<>(source);
+        final Observable flow = new ObservableCreate<>(source);
 
-        o.a.n_2 subscribeScheduler = o.a.y.a.c;
-        o.a.n_2 observeScheduler = o.a.y.a.b;
+        Scheduler subscribeScheduler = Schedulers.io();
+        Scheduler observeScheduler = Schedulers.computation();
         // The stream returned here is not kept, so the list receives flow as created.
         flow.
-                m(subscribeScheduler).
-                j(observeScheduler);
+                subscribeOn(subscribeScheduler).
+                observeOn(observeScheduler);
 
 
         list.add(flow);
 
 
         //Merge
-        o.a.i merged = o.a.i.f(list).
-                m(subscribeScheduler);
+        Observable merged = Observable.merge(list).
+                subscribeOn(subscribeScheduler);
         int bufferSize = o.a.c.a;
         o.a.u.b.b.a(bufferSize, "bufferSize");
 
-        o.a.m_2 observer = new o.a.m_2() {
+        Observer observer = new Observer() {
 
             @Override
-            public void b(o.a.s.b d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void e(Object value) {
+            public void onNext(Object value) {
                 List values = (List) value;
                 if(values != null) {
 
                     if(result != null) {
                         // Values arriving while the subject has no subscribers are dropped.
                         if (((PublishSubject.PublishDisposable[]) result.d.get()).length != 0) {
-                            result.e(values);
+                            result.onNext(values);
                         }
 
                     }
@@ -158,9 +165,9 @@ public class EventTimelineRepository extends EventTimelineCache {
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 if(((PublishSubject.PublishDisposable[]) result.d.get()).length != 0) {
-                    result.d(e);
+                    result.onError(e);
                 }
             }
 
@@ -176,9 +183,9 @@ public class EventTimelineRepository extends EventTimelineCache {
         try {
             // For an o.a.u.g.h scheduler the observer is subscribed directly, without a worker.
             if (observeScheduler instanceof o.a.u.g.h) {
-                merged.a(observer);
+                merged.subscribe(observer);
             } else {
-                o.a.n_2.b worker = observeScheduler.a();
+                Scheduler.Worker worker = observeScheduler.a();
                 merged.a(new ObservableObserveOn.ObserveOnObserver<>(observer, worker, true, bufferSize));
             }
             // Subscription happens before the caller gets the subject, so values emitted before it
@@ -188,7 +195,7 @@ public class EventTimelineRepository extends EventTimelineCache {
             throw e;
         } catch (Throwable e) {
             ((ErrorChecker) null).throwIfFatal(e);
-            o.a.w.a.e0(e);
+            RxJavaPlugins.onError(e);
             // Any other throwable is rethrown as a NullPointerException carrying it as the cause.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -2,21 +2,22 @@ package app.feeds2;
 
 import com.zalvotia.ospreys_database.entities.metaconfiguration.MetaconfigurationFeed;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 /**
  * Stores the feed and passes it on to the emitter
  */
-public final class FeedCacheConsumer implements o.a.t.c {
+public final class FeedCacheConsumer implements Consumer {
 
 
     public final MetaconfigStore cache;
 
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
-    public FeedCacheConsumer(MetaconfigStore cache, o.a.j emitter) {
+    public FeedCacheConsumer(MetaconfigStore cache, ObservableEmitter emitter) {
         this.cache = cache;
         this.emitter = emitter;
     }
@@ -34,11 +35,11 @@ public final class FeedCacheConsumer implements o.a.t.c {
         }
 
         //Send feed to listener
-        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        ObservableEmitter createEmitter = emitter;
         // A null feed is not saved but is still passed to e().
-        createEmitter.e(feed);
+        createEmitter.onNext(feed);
         // The stream completes after this single value.
-        createEmitter.d();
+        createEmitter.onComplete();
 
     }
 }

@@ -1,11 +1,12 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public class FeedErrorConsumer implements o.a.t.c {
-    public final o.a.j emitter;
+public class FeedErrorConsumer implements Consumer {
+    public final ObservableEmitter emitter;
 
-    public FeedErrorConsumer(PlayersRepository repository, o.a.j emitter) {
+    public FeedErrorConsumer(PlayersRepository repository, ObservableEmitter emitter) {
 
         this.emitter = emitter;
     }
@@ -14,8 +15,8 @@ public class FeedErrorConsumer implements o.a.t.c {
     public void accept(Object throwable) throws Exception {
         // The incoming throwable is dropped; the emitter gets a fixed "feed_error" throwable, and
         // only when c() returns false.
-        if(!((ObservableCreate.CreateEmitter) emitter).c()) {
-            ((ObservableCreate.CreateEmitter) emitter).f(
+        if(!emitter.isDisposed()) {
+            emitter.onError(
                     new Throwable("feed_error"));
         }
     }

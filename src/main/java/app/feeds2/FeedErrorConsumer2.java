@@ -1,26 +1,27 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns any fetch error into one generic "feed_error", discarding the original cause.
  */
-public class FeedErrorConsumer2 implements o.a.t.c {
-    public final o.a.j emitter;
+public class FeedErrorConsumer2 implements Consumer {
+    public final ObservableEmitter emitter;
 
     @Override
     public void accept(Object t) throws Exception {
         Throwable it = (Throwable) t;
         // Only signals while the emitter is still live.
-        if(!((ObservableCreate.CreateEmitter)this.emitter).c()) {
-            o.a.j emitter = this.emitter;
+        if(!this.emitter.isDisposed()) {
+            ObservableEmitter emitter = this.emitter;
             Throwable error = new Throwable("feed_error");
-            ((ObservableCreate.CreateEmitter)emitter).f(error);
+            emitter.onError(error);
         }
 
     }
 
-    public FeedErrorConsumer2(FieldContentRepository repository, o.a.j emitter) {
+    public FeedErrorConsumer2(FieldContentRepository repository, ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }

@@ -1,6 +1,9 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import app.network.SiteApi;
 
@@ -8,13 +11,13 @@ import app.network.SiteApi;
  * Fetches a feed url for NewsRepository when subscribed, skipping the network when the cached copy
  * is still considered current.
  */
-public final class FeedFetchOnSubscribe implements o.a.k_2 {
+public final class FeedFetchOnSubscribe implements ObservableOnSubscribe {
    public final NewsRepository repository;
    public final String cacheKey;
    public final String feedUrl;
 
    @Override
-   public final void subscribe( o.a.j source) {
+   public final void subscribe( ObservableEmitter source) {
       NewsRepository repository = this.repository;
       String key = this.cacheKey;
       String uri = this.feedUrl;
@@ -31,19 +34,19 @@ public final class FeedFetchOnSubscribe implements o.a.k_2 {
             // A value of 1 means no feed has been recorded yet, so the fetch goes ahead even
             // without a refresh due.
             if(initialValue.intValue() != 1) {
-               ((ObservableCreate.CreateEmitter)source).d();
+               source.onComplete();
                return;
             }
          }
 
-         ((SiteApi) d.b.a.a.a.z()).getContent(uri).m(o.a.y.a.c).j(o.a.y.a.b)
-                 .k(new NewsFeedConsumer(repository, source),
-                    new NewsErrorConsumer(repository, source), o.a.u.b.a.c, o.a.u.b.a.d);
+         ((SiteApi) d.b.a.a.a.z()).getContent(uri).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                 .subscribe(new NewsFeedConsumer(repository, source),
+                    new NewsErrorConsumer(repository, source), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       } else {
          repository.evict(key);
-         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter)source;
+         ObservableEmitter emitter = source;
          // The not-connected signal is sent only while the emitter is still live.
-         if(!emitter.c()) {
+         if(!emitter.isDisposed()) {
             d.b.a.a.a.w("not_connected",  emitter);
             return;
          }

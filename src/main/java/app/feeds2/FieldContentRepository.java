@@ -8,6 +8,12 @@ import androidx.room.RoomSQLiteQuery;
 import com.zalvotia.ospreys_database.OspreysDatabase;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,64 +33,64 @@ public class FieldContentRepository extends QuizCache {
 
     public OspreysDatabase database;
 
-    public final o.a.i<List<FieldCcContentReference>> queryFieldReferences(){
+    public final Observable<List<FieldCcContentReference>> queryFieldReferences(){
         final FieldReferenceDaoImpl dao = (FieldReferenceDaoImpl) database.lineupsDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FieldCcContentReference ", 0);
         FieldReferenceCallable callable = new FieldReferenceCallable(dao, query);
 
-        return new o.a.u.e.b.b<>(callable).g(o.a.y.a.c).d(o.a.y.a.b).h();
+        return Maybe.fromCallable(callable).g(Schedulers.io()).d(Schedulers.computation()).h();
     }
 
     @SuppressLint("CheckResult")
-    public final synchronized o.a.z.a<List<FieldCcContentReference>> loadFieldReferences(){
+    public final synchronized BehaviorSubject<List<FieldCcContentReference>> loadFieldReferences(){
 
         // A new subject on every call, so each caller gets its own results.
-        final o.a.z.a<List<FieldCcContentReference>> subject = new o.a.z.a<>();
+        final BehaviorSubject<List<FieldCcContentReference>> subject = BehaviorSubject.create();
 
         // The list is new on every call, so the clear below never runs.
-        List<o.a.i<List<FieldCcContentReference>>> observerList = new ArrayList<>(0);
+        List<Observable<List<FieldCcContentReference>>> observerList = new ArrayList<>(0);
         //remove all old values
         if(observerList.size() > 0){
             observerList.clear();
         }
-        o.a.i fetch = queryFieldReferences();
+        Observable fetch = queryFieldReferences();
 
         observerList.add(fetch);
         //add the remote one
         String cacheKey = this.cacheKey;
         CachedListSubscribe subscribe = new CachedListSubscribe(FieldContentRepository.this, cacheKey);
 
-        o.a.i<List<FieldCcContentReference>> remote = new ObservableCreate<>(subscribe);
+        Observable<List<FieldCcContentReference>> remote = new ObservableCreate<>(subscribe);
         // The result of this chain is not kept, so the remote observable is used unmodified.
         remote
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
         observerList.add(remote);
 
         // Stored and remote lists are merged, so the subject can receive up to two lists.
-        o.a.i.f(observerList)
-                .a(new o.a.m_2() {
+        Observable.merge(observerList)
+                .subscribe(new Observer() {
                     @Override
-                    public void b(o.a.s.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @SuppressWarnings("unchecked")
                     @Override
-                    public void e(Object o) {
+                    public void onNext(Object o) {
                         List<FieldCcContentReference> feeds = (List<FieldCcContentReference>) o;
 
                         if(feeds != null){
-                            subject.e(feeds);
+                            subject.onNext(feeds);
                         }
 
                     }
 
                     @Override
-                    public void d(Throwable t) {
+                    public void onError(Throwable t) {
                         // The error is passed on only when this check holds; otherwise it is
                         // dropped.
-                        if(subject.o()){
-                            subject.d(t);
+                        if(subject.hasObservers()){
+                            subject.onError(t);
                         }
 
                     }

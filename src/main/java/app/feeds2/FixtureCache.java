@@ -17,6 +17,12 @@ import app.datacache.FixtureListCache;
 import app.feeds.LiveScoresManager;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,9 +64,9 @@ public class FixtureCache extends FixtureListCache {
      * One entry per match key, created lazily by publishMatch the first time a non-null match is
      * published.
      */
-    public HashMap<String, o.a.z.a<OsMatch>> matchSubjects
+    public HashMap<String, BehaviorSubject<OsMatch>> matchSubjects
             =new HashMap<>(0);
-    public o.a.z.a<OsFixtureListFeed> fixtureSubject;
+    public BehaviorSubject<OsFixtureListFeed> fixtureSubject;
 
     //notify the match's subscribers of its latest value
     public final void publishMatch(String externalId, OsMatch feed) {
@@ -69,17 +75,17 @@ public class FixtureCache extends FixtureListCache {
         synchronized (subscribersLock) {
             // A null key or a null match publishes nothing and creates no entry.
             if (externalId != null) {
-                o.a.z.a subject = null;
+                BehaviorSubject subject = null;
                 if (feed != null) {
                     if (! matchSubjects.containsKey(externalId)) {
-                        subject = new o.a.z.a();
+                        subject = BehaviorSubject.create();
                         matchSubjects.put(externalId, subject);
                         subject = matchSubjects.get(externalId);
                     } else {
                         subject = matchSubjects.get(externalId);
                     }
 
-                    subject.e(feed);
+                    subject.onNext(feed);
                 }
             }
         }
@@ -114,20 +120,20 @@ public class FixtureCache extends FixtureListCache {
         externalIdToId =new HashMap<>(0);
         matchSubjects
                 =new HashMap<>(0);
-        fixtureSubject = new o.a.z.a();
+        fixtureSubject = BehaviorSubject.create();
         liveScoresRepository = LiveScoresManager.getInstance(context);
         livestatsRepository = LivestatsRepository.getInstance(context);
     }
 
 
-    public o.a.i<OsFixtureListFeed> fetchFixtures(){
+    public Observable<OsFixtureListFeed> fetchFixtures(){
         final FixtureListFeedDaoImpl lineupsDao = (FixtureListFeedDaoImpl) database.fixtureListDao();
         // Reads every stored fixture list row, with no filter and no bound arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OsFixtureListFeed ", 0);
         FixtureListFeedCallable callable = new FixtureListFeedCallable(lineupsDao, query);
-        return new o.a.u.e.b.b<>(callable).g(o.a.y.a.c).c(
+        return Maybe.fromCallable(callable).subscribeOn(Schedulers.io()).map(
                 new FixtureHashFunction(this)
-        ).d(o.a.y.a.b).h();
+        ).observeOn(Schedulers.computation()).toObservable();
     }
 
     public void storeMatch(String externalId, OsMatch match){
@@ -168,17 +174,17 @@ public class FixtureCache extends FixtureListCache {
     }
 
     @SuppressLint("CheckResult")
-    public final o.a.i<OsFixtureListFeed> fetchFeed( final String feedUrl){
+    public final Observable<OsFixtureListFeed> fetchFeed( final String feedUrl){
         // The cache key is the shared prefix plus the url, so each url has its own refresh state.
         final String localCacheKey = this.cacheKey+feedUrl;
         final FetchSubscribe subscribe = new FetchSubscribe(FixtureCache.this,localCacheKey,feedUrl);
 
-        o.a.i<OsFixtureListFeed> jsonObservable = new ObservableCreate<>(subscribe);
+        Observable<OsFixtureListFeed> jsonObservable = new ObservableCreate<>(subscribe);
 
         // The result of this chain is not kept, so the returned observable is the unmodified one.
         jsonObservable
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .g(100L, TimeUnit.MILLISECONDS)
         ;
         return jsonObservable;
@@ -188,30 +194,30 @@ public class FixtureCache extends FixtureListCache {
     @SuppressLint("CheckResult")
     synchronized public void refreshFixtures(final String matchInfoId){
         // The list is new on every call, so the clear below never runs.
-        List<o.a.i<OsFixtureListFeed>> observerList = new ArrayList<>(0);
+        List<Observable<OsFixtureListFeed>> observerList = new ArrayList<>(0);
         //remove all old values
         if(observerList.size() > 0){
             observerList.clear();
         }
-        o.a.i fetch = fetchFixtures();
+        Observable fetch = fetchFixtures();
         observerList.add(fetch);
 
-        o.a.i candidate = fetchFeed( matchInfoId);
+        Observable candidate = fetchFeed( matchInfoId);
         observerList.add(candidate);
 
         // Both the stored fixtures and the remote feed are merged, so the handler can run twice,
         // once for each source.
-        o.a.i.f(observerList)
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
-                .a(new o.a.m_2() {
+        Observable.merge(observerList)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new Observer() {
                     @Override
-                    public void b(o.a.s.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @SuppressWarnings("unchecked")
                     @Override
-                    public void e(Object o) {
+                    public void onNext(Object o) {
                         if(o != null){
                             if(fixtureSubject != null){
                                 OsFixtureListFeed feed = (OsFixtureListFeed)o;
@@ -291,13 +297,13 @@ public class FixtureCache extends FixtureListCache {
                                     // same list.
                                     feed.setOsMatches(osMatches);
                                 }
-                                fixtureSubject.e(feed);
+                                fixtureSubject.onNext(feed);
                             }
                         }
                     }
 
                     @Override
-                    public void d(Throwable t) {
+                    public void onError(Throwable t) {
 
                     }
 
@@ -310,7 +316,7 @@ public class FixtureCache extends FixtureListCache {
     }
 
     @SuppressLint("CheckResult")
-    synchronized public o.a.z.a getFixtureSubject(){
+    synchronized public BehaviorSubject getFixtureSubject(){
         return fixtureSubject;
     }
 

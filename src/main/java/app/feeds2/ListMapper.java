@@ -2,7 +2,9 @@ package app.feeds2;
 
 import java.util.List;
 
-public final class ListMapper implements o.a.t.d_2 {
+import io.reactivex.functions.Function;
+
+public final class ListMapper implements Function {
 
     public static final ListMapper INSTANCE = new ListMapper();
 

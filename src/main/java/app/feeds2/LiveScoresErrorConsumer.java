@@ -1,23 +1,24 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards the original error while the emitter is still live; it does not also end the stream.
  */
-public class LiveScoresErrorConsumer implements o.a.t.c {
-    public final o.a.j emitter;
+public class LiveScoresErrorConsumer implements Consumer {
+    public final ObservableEmitter emitter;
 
     @Override
     public void accept(Object error) throws Exception {
         Throwable it = (Throwable)error;
-        if(!((ObservableCreate.CreateEmitter)this.emitter).c()) {
-            ((ObservableCreate.CreateEmitter)this.emitter).f(it);
+        if(!this.emitter.isDisposed()) {
+            this.emitter.onError(it);
         }
 
     }
 
-    public LiveScoresErrorConsumer(MatchRepository repository, o.a.j emitter) {
+    public LiveScoresErrorConsumer(MatchRepository repository, ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
     }

@@ -1,6 +1,9 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import app.network.SiteApi;
 
@@ -8,13 +11,13 @@ import app.network.SiteApi;
  * Fetches the latest news for a category when subscribed, skipping the network when a recent copy
  * exists.
  */
-public final class LiveScoresFetchOnSubscribe implements o.a.k_2 {
+public final class LiveScoresFetchOnSubscribe implements ObservableOnSubscribe {
     public final NewsRepository repository;
     public final String cacheKey;
     public final String feedUrl;
 
     @Override
-    public final void subscribe(o.a.j emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         NewsRepository repository = this.repository;
         String key = this.cacheKey;
         String search = this.feedUrl;
@@ -33,21 +36,21 @@ public final class LiveScoresFetchOnSubscribe implements o.a.k_2 {
                 // Only the value 1 lets a fetch go ahead without a refresh being due.
                 boolean isReady = initialValue.intValue() == 1;
                 if (!isReady ) {
-                    ObservableCreate.CreateEmitter  createEmitter = (ObservableCreate.CreateEmitter )emitter;
-                    createEmitter.d();
+                    ObservableEmitter  createEmitter = emitter;
+                    createEmitter.onComplete();
                     return;
                 }
             }
 
-            ((SiteApi) d.b.a.a.a.z()).getLatestNewsByCategory( search ).m(o.a.y.a.c).i(
+            ((SiteApi) d.b.a.a.a.z()).getLatestNewsByCategory( search ).subscribeOn(Schedulers.io()).map(
                     new CategoryIdFunction(repository)
-                    ).j(o.a.y.a.b).k(new NewsCategoryConsumer(repository, search, emitter), new NewsErrorForwarder(repository, emitter), o.a.u.b.a.c, o.a.u.b.a.d);
+                    ).observeOn(Schedulers.computation()).subscribe(new NewsCategoryConsumer(repository, search, emitter), new NewsErrorForwarder(repository, emitter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } else {
             // Offline: the cached entry is evicted so the next online subscribe refetches.
             repository.evict(key);
-            ObservableCreate.CreateEmitter  createEmitter = (ObservableCreate.CreateEmitter )emitter;
+            ObservableEmitter  createEmitter = emitter;
             // The not-connected signal is sent only while the emitter is still live.
-            if (!createEmitter .c()) {
+            if (!createEmitter .isDisposed()) {
                 d.b.a.a.a.w("not_connected", createEmitter);
             }
         }

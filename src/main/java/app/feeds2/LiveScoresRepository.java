@@ -9,6 +9,11 @@ import com.zalvotia.ospreys_database.OspreysDatabase;
 import com.zalvotia.ospreys_database.entities.LiveScoresFeed;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +32,7 @@ public class LiveScoresRepository extends TimestampCache {
     public OspreysDatabase database;
     public String cacheKeyPrefix = "live_scores";
 
-    public o.a.i<List<LiveScoresFeed>> queryLiveScores(String liveScoresKey){
+    public Observable<List<LiveScoresFeed>> queryLiveScores(String liveScoresKey){
         final LiveScoresDaoImpl dao = (LiveScoresDaoImpl) database.pollDao();
         // Matches rows whose game_date equals the key exactly; a null key binds NULL, which
         // matches no row in SQL.
@@ -38,40 +43,40 @@ public class LiveScoresRepository extends TimestampCache {
             query.bindString(1, liveScoresKey);
         }
         LiveScoresFeedQuery callable = new LiveScoresFeedQuery(dao, query);
-        return new o.a.u.e.b.b<>(callable).g(o.a.y.a.c).d(o.a.y.a.b).h();
+        return Maybe.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).toObservable();
     }
 
     @SuppressLint("CheckResult")
     synchronized public void fetchLiveScores(String condition,final LiveScoresCallback callback){
         // The list is new on every call, so the clear below never runs.
-        List<o.a.i<List<LiveScoresFeed>>> observerList = new ArrayList<>(0);
+        List<Observable<List<LiveScoresFeed>>> observerList = new ArrayList<>(0);
         //remove all old values
         if(observerList.size() > 0){
             observerList.clear();
         }
-        o.a.i fetch = queryLiveScores(condition);
+        Observable fetch = queryLiveScores(condition);
 
         observerList.add(fetch);
         //add the remote one
         final String cacheKey = this.cacheKeyPrefix+condition;
         final TeamListFetchSource source = new TeamListFetchSource(this,cacheKey,condition);
-        o.a.i<List<LiveScoresFeed>> remote = new ObservableCreate<>(source);
+        Observable<List<LiveScoresFeed>> remote = new ObservableCreate<>(source);
         // The result of this chain is not kept, so the remote observable is used unmodified.
         remote
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
         observerList.add(remote);
 
         // Local and remote results are merged, so onLiveScores can fire once for each source.
-        o.a.i.f(observerList)
-                .a(new o.a.m_2() {
+        Observable.merge(observerList)
+                .subscribe(new Observer() {
                     @Override
-                    public void b(o.a.s.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @SuppressWarnings("unchecked")
                     @Override
-                    public void e(Object o) {
+                    public void onNext(Object o) {
                         // A null list is skipped rather than passed to the callback.
                         List<LiveScoresFeed> feeds = (List<LiveScoresFeed>) o;
 
@@ -82,7 +87,7 @@ public class LiveScoresRepository extends TimestampCache {
                     }
 
                     @Override
-                    public void d(Throwable t) {
+                    public void onError(Throwable t) {
                         //just return the error message
                         callback.onError(t.getMessage());
                     }

@@ -18,6 +18,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,12 +75,12 @@ public class LivestatsRepository extends TimestampCache {
         String cacheKey = cacheKeyPrefix + pFeedId;
         Observable<LivestatsFeed> fetcher = new ObservableCreate<>(new StatsFetchSource(this, cacheKey, pFeedId));
         // the scheduled observable returned here is not used
-        fetcher.m(Schedulers.c).j(Schedulers.b);
+        fetcher.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         sources.add(fetcher);
 
         // Sources are combined in list order, so the database result is delivered before the
         // fetched one.
-        Observable.f(sources).a(new Observer<LivestatsFeed>() {
+        Observable.merge(sources).subscribe(new Observer<LivestatsFeed>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -163,6 +164,6 @@ public class LivestatsRepository extends TimestampCache {
             query.bindString(1, pGameId);
         }
         LivestatsFeedQuery callable = new LivestatsFeedQuery(dao, query);
-        return new o.a.u.e.b.b<>(callable).g(Schedulers.c).d(Schedulers.b).h();
+        return Maybe.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).toObservable();
     }
 }

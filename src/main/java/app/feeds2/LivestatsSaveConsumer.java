@@ -2,14 +2,15 @@ package app.feeds2;
 
 import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public final class LivestatsSaveConsumer implements o.a.t.c<LivestatsFeed> {
+public final class LivestatsSaveConsumer implements Consumer<LivestatsFeed> {
     public final LivestatsRepository repository;
     public final String cacheKey;
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
-    public LivestatsSaveConsumer(LivestatsRepository repository, String cacheKey, o.a.j e) {
+    public LivestatsSaveConsumer(LivestatsRepository repository, String cacheKey, ObservableEmitter e) {
         this.repository = repository;
         this.cacheKey = cacheKey;
         this.emitter = e;
@@ -23,9 +24,9 @@ public final class LivestatsSaveConsumer implements o.a.t.c<LivestatsFeed> {
             // emitted.
             new Thread(new LivestatsSaveTask(repository, cacheKey, livestatsFeed)).run();
         }
-        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        ObservableEmitter createEmitter = emitter;
         // Emits the single result and completes this network source.
-        createEmitter.e(livestatsFeed);
-        createEmitter.d();
+        createEmitter.onNext(livestatsFeed);
+        createEmitter.onComplete();
     }
 }

@@ -39,7 +39,7 @@ public final  class MatchFetchSubscribe implements ObservableOnSubscribe<OsMatch
             // Without a refresh the stream completes empty, and nothing is read from the cache.
             if (shouldRefresh) {
                 Observable<OsMatch> news =
-                        ((SiteApi) LayoutUtils.createApi()).getSingleFixture(matchId).m(Schedulers.c).j(Schedulers.b);
+                        ((SiteApi) LayoutUtils.createApi()).getSingleFixture(matchId).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
 
                 // The consumer sets the match's id to matchId before saving it, overwriting any id
                 // the response carried.

@@ -17,6 +17,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Maybe;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +44,7 @@ public class MatchRepository extends SingleFixtureCache {
             query.bindString(1, pGameId);
         }
         MatchQueryCallable callable = new MatchQueryCallable(dao, query);
-        return new o.a.u.e.b.b<>(callable).g(Schedulers.c).d(Schedulers.b).h();
+        return Maybe.fromCallable(callable).g(Schedulers.io()).d(Schedulers.computation()).h();
     }
 
     @SuppressLint("CheckResult")
@@ -52,8 +54,8 @@ public class MatchRepository extends SingleFixtureCache {
 
         Observable<OsMatch> fetcher = new ObservableCreate<>(new MatchFetchSubscribe(this, cacheKey, pGameId));
         // the scheduled observable returned here is not used
-        fetcher.m(Schedulers.c)
-                .j(Schedulers.b)
+        fetcher.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .g(100L, TimeUnit.MILLISECONDS);
 
         return fetcher;
@@ -64,8 +66,8 @@ public class MatchRepository extends SingleFixtureCache {
      * Combines the database copy of the match and the fetch source into one subject.
      */
     @SuppressLint("CheckResult")
-    public synchronized o.a.z.a<OsMatch> fetchMatch(final String pGameId) {
-        final o.a.z.a<OsMatch> subject = new o.a.z.a<>();
+    public synchronized BehaviorSubject<OsMatch> fetchMatch(final String pGameId) {
+        final BehaviorSubject<OsMatch> subject = BehaviorSubject.create();
 
         List<Observable<OsMatch>> sources = new ArrayList<>(0);
         sources.clear();
@@ -74,10 +76,10 @@ public class MatchRepository extends SingleFixtureCache {
         sources.add(loadMatchFromDb(pGameId));
         sources.add(watchMatch(pGameId));
 
-        Observable.f(sources)
-                .m(Schedulers.c)
-                .j(Schedulers.b)
-                .a(new Observer<OsMatch>() {
+        Observable.merge(sources)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new Observer<OsMatch>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

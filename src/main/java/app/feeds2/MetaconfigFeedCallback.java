@@ -9,6 +9,11 @@ import app.feeds.ClubSubscriber;
 
 import io.reactivex.internal.operators.observable.ObservableFlatMap;
 import io.reactivex.internal.operators.observable.ObservableTimeoutTimed;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,13 +74,13 @@ public class MetaconfigFeedCallback implements MetaconfigStore.MetaconfigCallbac
 
         //Flatten all sources without a concurrency limit
         o.a.u.e.c.f iterableSource = new o.a.u.e.c.f<>(sources);
-        o.a.t.d_2 mapper = o.a.u.b.a.a_4;
+        Function mapper = Functions.identity();
         int bufferSize = o.a.c.a;
         // Integer.MAX_VALUE as the concurrency limit means every calendar source is subscribed at
         // the same time.
         o.a.u.b.b.a(Integer.MAX_VALUE, "maxConcurrency");
         o.a.u.b.b.a(bufferSize, "bufferSize");
-        o.a.i merged;
+        Observable merged;
         if ((Object) iterableSource instanceof o.a.u.c.c) {
             Object value = ((o.a.u.c.c) (Object) iterableSource).call();
             merged = value == null ? o.a.u.e.c.e.d : new o.a.u.e.c.j<>(value, mapper);
@@ -85,13 +90,13 @@ public class MetaconfigFeedCallback implements MetaconfigStore.MetaconfigCallbac
 
         //Time out after 4 seconds
         TimeUnit unit = TimeUnit.SECONDS;
-        o.a.n_2 scheduler = o.a.y.a.b;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "timeUnit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The whole merged stream must finish within 4 seconds; ClubSubscriber receives it
         // together with the results list.
         new ObservableTimeoutTimed<>(merged, 4L, unit, scheduler, null).
-                m(o.a.y.a.c).
+                m(Schedulers.io()).
                 j(scheduler).
                 a(new ClubSubscriber(repository, results));
         Objects.requireNonNull((ClubCallback) this.callback);

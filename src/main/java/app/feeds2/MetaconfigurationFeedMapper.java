@@ -2,10 +2,12 @@ package app.feeds2;
 
 import com.zalvotia.ospreys_database.entities.metaconfiguration.MetaconfigurationFeed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Casts the emitted value to MetaconfigurationFeed
  */
-public final class MetaconfigurationFeedMapper implements o.a.t.d_2 {
+public final class MetaconfigurationFeedMapper implements Function {
 
     public static final MetaconfigurationFeedMapper INSTANCE = new MetaconfigurationFeedMapper();
 

@@ -30,12 +30,12 @@ public class MetaconfigurationRepository extends LivestatsCache {
     public Observable<MetaconfigurationFeed> loadFromDatabase() {
 
         Maybe maybe = this.database.metaconfigurationDao().getMetaconfiguration();
-        Maybe maybe1 = maybe.g(Schedulers.c);
+        Maybe maybe1 = maybe.subscribeOn(Schedulers.io());
         Function function = MetaconfigurationFeedMapper.INSTANCE;
-        Maybe<MetaconfigurationFeed> maybe2 = maybe1.c(function);
-        Maybe<MetaconfigurationFeed> maybe3 = maybe2.d(Schedulers.b);
+        Maybe<MetaconfigurationFeed> maybe2 = maybe1.map(function);
+        Maybe<MetaconfigurationFeed> maybe3 = maybe2.observeOn(Schedulers.computation());
 
-        return maybe3.h();
+        return maybe3.toObservable();
     }
 
     // Combines the stored configuration with a freshly fetched one
@@ -51,28 +51,28 @@ public class MetaconfigurationRepository extends LivestatsCache {
         String cacheKey = this.cacheKey;
         MetaconfigurationSaveTask resultsConsumer = new MetaconfigurationSaveTask(this, cacheKey);
         Observable observable = new ObservableCreate<>(resultsConsumer);
-        Observable observable2 = observable.m(Schedulers.c);
+        Observable observable2 = observable.subscribeOn(Schedulers.io());
         // This returned, rescheduled Observable is dropped, so the one added below is the
         // unscheduled original.
-        observable2.j(Schedulers.b);
+        observable2.observeOn(Schedulers.computation());
         arrayList.add(observable);
 
         // Each source's values go to the listener in order, null values are skipped, and an error
         // reports only its message.
-        Observable.f(arrayList).a(new Observer<MetaconfigurationFeed>() {
+        Observable.merge(arrayList).subscribe(new Observer<MetaconfigurationFeed>() {
             @Override
-            public void e(MetaconfigurationFeed value) {
+            public void onNext(MetaconfigurationFeed value) {
                 if (value != null) {
                     listener.b(value);
                 }
             }
 
             @Override
-            public void b(Disposable d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 listener.a(e.getMessage());
             }
 

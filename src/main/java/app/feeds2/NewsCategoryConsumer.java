@@ -1,22 +1,23 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFullListFeed;
 
 /**
  * Saves a category feed under its key, then passes it to the emitter and ends the stream.
  */
-public final class NewsCategoryConsumer implements o.a.t.c {
+public final class NewsCategoryConsumer implements Consumer {
     public final NewsRepository repository;
     public final String key;
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
     @Override
     public final void accept(Object it) {
         NewsRepository repository = this.repository;
         String cacheKey = this.key;
-        o.a.j source = this.emitter;
+        ObservableEmitter source = this.emitter;
         NewsCategoryFullListFeed feed = (NewsCategoryFullListFeed) it;
 
         if (feed != null) {
@@ -25,13 +26,13 @@ public final class NewsCategoryConsumer implements o.a.t.c {
             thread.run();
         }
 
-        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) source;
+        ObservableEmitter createEmitter = source;
         // A null feed is still passed to the emitter; only the save is skipped.
-        createEmitter.e(feed);
-        createEmitter.d();
+        createEmitter.onNext(feed);
+        createEmitter.onComplete();
     }
 
-    public NewsCategoryConsumer(NewsRepository repository, String key, o.a.j emitter) {
+    public NewsCategoryConsumer(NewsRepository repository, String key, ObservableEmitter emitter) {
         this.repository = repository;
         this.key = key;
         this.emitter = emitter;

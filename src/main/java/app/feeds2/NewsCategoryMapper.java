@@ -6,11 +6,13 @@ import java.util.Objects;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.Item;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFeed;
 
+import io.reactivex.functions.Function;
+
 /**
  *
  * Sets the category id on each news item
  */
-public final class NewsCategoryMapper implements o.a.t.d_2 {
+public final class NewsCategoryMapper implements Function {
 
     /**
      * Copies each category's id onto every item it contains.

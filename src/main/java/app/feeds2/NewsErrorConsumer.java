@@ -1,19 +1,20 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public class NewsErrorConsumer implements o.a.t.c<Throwable> {
-    public final o.a.j emitter;
+public class NewsErrorConsumer implements Consumer<Throwable> {
+    public final ObservableEmitter emitter;
 
-    public NewsErrorConsumer(NewsRepository repository, o.a.j e) {
+    public NewsErrorConsumer(NewsRepository repository, ObservableEmitter e) {
         this.emitter = e;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
         // Skips the error once the downstream is disposed.
-        if (!((ObservableCreate.CreateEmitter) emitter).c()) {
-            ((ObservableCreate.CreateEmitter) emitter).f(throwable);
+        if (!emitter.isDisposed()) {
+            emitter.onError(throwable);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public class NewsErrorConsumer2 implements o.a.t.c {
-    public final o.a.j emitter;
+public class NewsErrorConsumer2 implements Consumer {
+    public final ObservableEmitter emitter;
 
-    public NewsErrorConsumer2(PollCallbackOwner owner, o.a.j emitter) {
+    public NewsErrorConsumer2(PollCallbackOwner owner, ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -13,10 +14,10 @@ public class NewsErrorConsumer2 implements o.a.t.c {
     public void accept(Object error) throws Exception {
         Throwable throwable = (Throwable) error;
         // d() is called afterwards in every case, including after an error was sent.
-        if(!((ObservableCreate.CreateEmitter) emitter).c()) {
-            ((ObservableCreate.CreateEmitter) emitter).f(throwable);
+        if(!emitter.isDisposed()) {
+            emitter.onError(throwable);
         }
 
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onComplete();
     }
 }

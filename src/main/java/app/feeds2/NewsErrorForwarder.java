@@ -1,19 +1,20 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public class NewsErrorForwarder implements o.a.t.c<Throwable> {
-    public final o.a.j emitter;
+public class NewsErrorForwarder implements Consumer<Throwable> {
+    public final ObservableEmitter emitter;
 
-    public NewsErrorForwarder(NewsRepository repository, o.a.j e) {
+    public NewsErrorForwarder(NewsRepository repository, ObservableEmitter e) {
         this.emitter = e;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
         // Skips the error once the downstream is disposed.
-        if (!((ObservableCreate.CreateEmitter) emitter).c()) {
-            ((ObservableCreate.CreateEmitter) emitter).f(throwable);
+        if (!emitter.isDisposed()) {
+            emitter.onError(throwable);
         }
     }
 }

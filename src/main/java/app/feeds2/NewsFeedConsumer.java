@@ -1,20 +1,21 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
 
 /**
  * Saves a fetched news feed, then passes it to the emitter and ends the stream.
  */
-public final class NewsFeedConsumer implements o.a.t.c {
+public final class NewsFeedConsumer implements Consumer {
    public final NewsRepository repository;
-   public final o.a.j emitter;
+   public final ObservableEmitter emitter;
 
    @Override
    public final void accept( Object it) {
       NewsRepository repository = this.repository;
-      o.a.j source = this.emitter;
+      ObservableEmitter source = this.emitter;
       NewsFeed feed = (NewsFeed) it;
       if (feed != null) {
          Thread thread = new Thread(new NewsFeedSaveTask(repository, feed));
@@ -23,13 +24,13 @@ public final class NewsFeedConsumer implements o.a.t.c {
          thread.run();
       }
 
-      ObservableCreate.CreateEmitter createEmitter= (ObservableCreate.CreateEmitter)source;
+      ObservableEmitter createEmitter= source;
       // A null feed is still passed to the emitter; only the save is skipped.
-      createEmitter.e(feed);
-      createEmitter.d();
+      createEmitter.onNext(feed);
+      createEmitter.onComplete();
    }
 
-   public NewsFeedConsumer(NewsRepository repository, o.a.j emitter) {
+   public NewsFeedConsumer(NewsRepository repository, ObservableEmitter emitter) {
       super();
       this.repository = repository;
       this.emitter = emitter;

@@ -2,10 +2,12 @@ package app.feeds2;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Records the feed hash as the repository's initial value and passes the feed on unchanged.
  */
-public final class NewsFeedHashMapper implements o.a.t.d_2 {
+public final class NewsFeedHashMapper implements Function {
    public final NewsRepository repository;
 
    @Override

@@ -14,6 +14,12 @@ import app.datacache.NewsCache;
 import com.zalvotia.ospreys_database.OspreysDatabase;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +66,7 @@ public class NewsRepository extends NewsCache {
      * Fetches news categories from the local cache (the database) and from the network
      */
     @SuppressLint("CheckResult")
-    public synchronized o.a.z.a<List<NewsCategoryFeed>> getNewsCategories() {
+    public synchronized BehaviorSubject<List<NewsCategoryFeed>> getNewsCategories() {
         return fetchNewsCategories();
     }
 
@@ -71,7 +77,7 @@ public class NewsRepository extends NewsCache {
      * @param feedId The id of the news feed
      */
     @SuppressLint("CheckResult")
-    public synchronized o.a.z.a<NewsFeed> getNewsFeed(String feedId) {
+    public synchronized BehaviorSubject<NewsFeed> getNewsFeed(String feedId) {
         return fetchNewsFeedWithFallback(feedId);
     }
 
@@ -80,35 +86,35 @@ public class NewsRepository extends NewsCache {
      * keeps them in the in-memory cache and delivers them
      */
     @SuppressLint("CheckResult")
-    public final synchronized o.a.z.a<List<NewsCategoryFeed>> fetchNewsCategories() {
-        o.a.z.a<List<NewsCategoryFeed>> newsObservable = new o.a.z.a<>();
-        ArrayList<o.a.i<? extends List<NewsCategoryFeed>>> observables = new ArrayList<>(0);
+    public final synchronized BehaviorSubject<List<NewsCategoryFeed>> fetchNewsCategories() {
+        BehaviorSubject<List<NewsCategoryFeed>> newsObservable = BehaviorSubject.create();
+        ArrayList<Observable<? extends List<NewsCategoryFeed>>> observables = new ArrayList<>(0);
         observables.clear();
         observables.add(loadNewsCategories());
 
         // Network source for the category list, keyed by latestContentKey so the refresh check and
         // eviction use one cache entry.
-        o.a.i<List<NewsCategoryFeed>> observable = new ObservableCreate<>(new NewsCategoriesFetchSource(this, latestContentKey));
+        Observable<List<NewsCategoryFeed>> observable = new ObservableCreate<>(new NewsCategoriesFetchSource(this, latestContentKey));
         // The operator results here are discarded, so this chain does not change the observable
         // added below; only the outer chain's schedulers apply.
         observable
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
 
         observables.add(observable);
 
         // Database result first, then the network result; each delivered list is handled
         // separately below.
-        o.a.i.f(observables)
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
-                .a(new o.a.m_2<List<NewsCategoryFeed>>() {
+        Observable.merge(observables)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new Observer<List<NewsCategoryFeed>>() {
                     @Override
-                    public void b(o.a.s.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void e(List<NewsCategoryFeed> newsCategoryFeeds) {
+                    public void onNext(List<NewsCategoryFeed> newsCategoryFeeds) {
                         // Empty or null lists are dropped, so a blank network answer never
                         // replaces categories already delivered from the database.
                         if (newsCategoryFeeds != null && newsCategoryFeeds.size() > 0) {
@@ -124,15 +130,15 @@ public class NewsRepository extends NewsCache {
                                     NewsRepository.this.categoryFeeds.put(id, feed);
                                 }
                             }
-                            newsObservable.e(newsCategoryFeeds);
+                            newsObservable.onNext(newsCategoryFeeds);
                         }
                     }
 
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                         // An error is forwarded only while the subject still has observers.
-                        if (newsObservable.o()) {
-                            newsObservable.d(e);
+                        if (newsObservable.hasObservers()) {
+                            newsObservable.onError(e);
                         }
                     }
 
@@ -150,38 +156,38 @@ public class NewsRepository extends NewsCache {
      * keeps them in the in-memory cache and delivers them
      */
     @SuppressLint("CheckResult")
-    public final synchronized o.a.z.a<NewsCategoryFullListFeed> fetchNewsCategoryFullList(String categoryId) {
+    public final synchronized BehaviorSubject<NewsCategoryFullListFeed> fetchNewsCategoryFullList(String categoryId) {
         // One subject per category id is reused, so every caller asking for the same category
         // shares later results.
-        o.a.z.a<NewsCategoryFullListFeed> newsFullObservable;
+        BehaviorSubject<NewsCategoryFullListFeed> newsFullObservable;
         if( fullListFeeds.containsKey(categoryId)) {
             newsFullObservable = fullListFeeds.get(categoryId);
         } else {
-            newsFullObservable = new o.a.z.a<>();
+            newsFullObservable = BehaviorSubject.create();
             fullListFeeds.put(categoryId, newsFullObservable);
         }
 
-        ArrayList<o.a.i<NewsCategoryFullListFeed>> observables = new ArrayList<>(0);
+        ArrayList<Observable<NewsCategoryFullListFeed>> observables = new ArrayList<>(0);
         observables.clear();
         observables.add(loadNewsCategoryFullList(categoryId));
 
-        o.a.i<NewsCategoryFullListFeed> observable = new ObservableCreate<>(new LiveScoresFetchOnSubscribe(this, fullContentKey + categoryId, categoryId));
+        Observable<NewsCategoryFullListFeed> observable = new ObservableCreate<>(new LiveScoresFetchOnSubscribe(this, fullContentKey + categoryId, categoryId));
         observable
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
 
         observables.add(observable);
 
-        o.a.i.c(observables)
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
-                .a(new o.a.m_2<NewsCategoryFullListFeed>() {
+        Observable.concat(observables)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new Observer<NewsCategoryFullListFeed>() {
                     @Override
-                    public void b(o.a.s.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void e(NewsCategoryFullListFeed newsCategoryFullListFeed) {
+                    public void onNext(NewsCategoryFullListFeed newsCategoryFullListFeed) {
                         // A null feed skips the cache but is still passed to the subject below.
                         if (newsCategoryFullListFeed != null) {
                             String id = newsCategoryFullListFeed.getId();
@@ -189,13 +195,13 @@ public class NewsRepository extends NewsCache {
                                 NewsRepository.this.categoryFeeds.put(id, newsCategoryFullListFeed);
                             }
                         }
-                        newsFullObservable.e(newsCategoryFullListFeed);
+                        newsFullObservable.onNext(newsCategoryFullListFeed);
                     }
 
                     // Errors and completion are ignored, so the shared subject stays open for
                     // later fetches of the same category.
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                     }
 
                     @Override
@@ -213,36 +219,36 @@ public class NewsRepository extends NewsCache {
      * @param feedId The news feed id
      */
     @SuppressLint("CheckResult")
-    public synchronized o.a.z.a<NewsFeed> fetchNewsFeedWithFallback(String feedId) {
-        o.a.z.a<NewsFeed> newsObservable = new o.a.z.a<>();
-        ArrayList<o.a.i<NewsFeed>> observables = new ArrayList<>(0);
+    public synchronized BehaviorSubject<NewsFeed> fetchNewsFeedWithFallback(String feedId) {
+        BehaviorSubject<NewsFeed> newsObservable = BehaviorSubject.create();
+        ArrayList<Observable<NewsFeed>> observables = new ArrayList<>(0);
         observables.clear();
         observables.add(loadNewsFeed(feedId));
         // Database copy first, then network, so a stored feed can show before the fresh one
         // arrives.
         observables.add(fetchNewsFeedFromNetwork(feedId));
 
-        o.a.i.c(observables)
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
-                .a(new o.a.m_2<NewsFeed>() {
+        Observable.concat(observables)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new Observer<NewsFeed>() {
                     @Override
-                    public void b(o.a.s.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void e(NewsFeed newsFeed) {
+                    public void onNext(NewsFeed newsFeed) {
                         if (newsFeed != null) {
-                            if(newsObservable.o()) {
-                                newsObservable.e(newsFeed);
+                            if(newsObservable.hasObservers()) {
+                                newsObservable.onNext(newsFeed);
                             }
                         }
                     }
 
                     @Override
-                    public void d(Throwable e) {
-                        if(newsObservable.o()) {
-                            newsObservable.d(e);
+                    public void onError(Throwable e) {
+                        if(newsObservable.hasObservers()) {
+                            newsObservable.onError(e);
                         }
                     }
 
@@ -256,13 +262,13 @@ public class NewsRepository extends NewsCache {
     }
 
     @SuppressLint("CheckResult")
-    public final o.a.i<NewsFeed> fetchNewsFeedFromNetwork(String feedId) {
+    public final Observable<NewsFeed> fetchNewsFeedFromNetwork(String feedId) {
         // The cache key uses the id's hashCode, e.g. newsContentKey followed by a number such as
         // -1234, not the raw id.
-        o.a.i<NewsFeed> networkObservable = new ObservableCreate<>(new FeedFetchOnSubscribe(this, newsContentKey + feedId.hashCode(), feedId));
+        Observable<NewsFeed> networkObservable = new ObservableCreate<>(new FeedFetchOnSubscribe(this, newsContentKey + feedId.hashCode(), feedId));
         networkObservable
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
 
         return networkObservable;
     }
@@ -270,21 +276,21 @@ public class NewsRepository extends NewsCache {
     /**
      * Loads the news category feed list feed from the database
      */
-    public final o.a.i<List<NewsCategoryFeed>> loadNewsCategories() {
+    public final Observable<List<NewsCategoryFeed>> loadNewsCategories() {
         NewsDaoImpl dao = (NewsDaoImpl) database.liveScoresDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NewsCategoryFeed", 0);
         NewsCategoryListQuery callable = new NewsCategoryListQuery(dao, query);
-        return new o.a.u.e.b.b<>(callable)
-                .g(o.a.y.a.c)
-                .c(ListMapper.INSTANCE)
-                .d(o.a.y.a.b)
-                .h();
+        return Maybe.fromCallable(callable)
+                .subscribeOn(Schedulers.io())
+                .map(ListMapper.INSTANCE)
+                .observeOn(Schedulers.computation())
+                .toObservable();
     }
 
     /**
      * Loads the news category full list feed from the database
      */
-    public final o.a.i<NewsCategoryFullListFeed> loadNewsCategoryFullList(String categoryId) {
+    public final Observable<NewsCategoryFullListFeed> loadNewsCategoryFullList(String categoryId) {
         NewsDaoImpl dao = (NewsDaoImpl) database.liveScoresDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NewsCategoryFullListFeed WHERE id = (?)", 1);
         // A null id binds SQL NULL; "id = NULL" matches no row, so the database load yields
@@ -295,11 +301,11 @@ public class NewsRepository extends NewsCache {
             query.bindString(1, categoryId);
         }
         NewsCategoryFullListQuery callable = new NewsCategoryFullListQuery(dao, query);
-        return new o.a.u.e.b.b<>(callable)
-                .g(o.a.y.a.c)
-                .c(new FeedHashFunction(this))
-                .d(o.a.y.a.b)
-                .h();
+        return Maybe.fromCallable(callable)
+                .subscribeOn(Schedulers.io())
+                .map(new FeedHashFunction(this))
+                .observeOn(Schedulers.computation())
+                .toObservable();
     }
 
     /**
@@ -307,7 +313,7 @@ public class NewsRepository extends NewsCache {
      *
      * @param feedId The news feed id
      */
-    public o.a.i<NewsFeed> loadNewsFeed(String feedId) {
+    public Observable<NewsFeed> loadNewsFeed(String feedId) {
         NewsDaoImpl dao = (NewsDaoImpl) database.liveScoresDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NewsFeed WHERE id = (?)", 1);
         if (feedId == null) {
@@ -316,10 +322,10 @@ public class NewsRepository extends NewsCache {
             query.bindString(1, feedId);
         }
         NewsFeedQuery callable = new NewsFeedQuery(dao, query);
-        return new o.a.u.e.b.b<>(callable)
-                .g(o.a.y.a.c)
+        return Maybe.fromCallable(callable)
+                .g(Schedulers.io())
                 .c(new NewsFeedHashMapper(this))
-                .d(o.a.y.a.b)
+                .d(Schedulers.computation())
                 .h();
     }
 }

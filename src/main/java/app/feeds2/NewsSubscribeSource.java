@@ -1,11 +1,14 @@
 package app.feeds2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import app.common.util.LayoutUtils;
 import app.network.SiteApi;
 
-public final class NewsSubscribeSource implements o.a.k_2 {
+public final class NewsSubscribeSource implements ObservableOnSubscribe {
 
     public final NewsRepository repository;
     public final String key;
@@ -21,9 +24,9 @@ public final class NewsSubscribeSource implements o.a.k_2 {
      * completes without a value.
      */
     @Override
-    public final void subscribe(o.a.j e) {
+    public final void subscribe(ObservableEmitter e) {
 
-        ObservableCreate.CreateEmitter emitter;
+        ObservableEmitter emitter;
         boolean isConnected = o.a.w.a.S(repository.context);
         if (isConnected) {
 
@@ -32,24 +35,24 @@ public final class NewsSubscribeSource implements o.a.k_2 {
                 SiteApi api = (SiteApi) LayoutUtils.getSiteApi();
 
                 api.getLatestNews().
-                        m(o.a.y.a.c).
+                        subscribeOn(Schedulers.io()).
 
                         //NewsCategoryMapper
-                        i(
+                        map(
                                 new NewsCategoryMapper(repository)).
-                        j(
-                                o.a.y.a.b).
+                        observeOn(
+                                Schedulers.computation()).
 
-                        k(
+                        subscribe(
                                 new ContentListConsumer(repository, e),
                                 new ErrorCompleteConsumer(repository, e),
-                                o.a.u.b.a.c,
-                                o.a.u.b.a.d);
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
                 // Returning here leaves completion and errors to the two consumers.
                 return;
             }
 
-            emitter = (ObservableCreate.CreateEmitter) e;
+            emitter = e;
 
         } else {
 
@@ -57,13 +60,13 @@ public final class NewsSubscribeSource implements o.a.k_2 {
             repository.resetRefresh(this.key);
 
             //dispatch connectivity error to displaying view
-            emitter = (ObservableCreate.CreateEmitter) e;
-            if(!emitter.c()) {
+            emitter = e;
+            if(!emitter.isDisposed()) {
                 LayoutUtils.emitError("not_connected", emitter);
             }
         }
 
         // Reached both when no refresh is due and when offline.
-        emitter.d();
+        emitter.onComplete();
     }
 }

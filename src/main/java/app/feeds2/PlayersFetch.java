@@ -9,7 +9,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -38,14 +37,14 @@ public final class PlayersFetch implements ObservableOnSubscribe {
                 }
                 if (schemaVersion.intValue() != 1) {
                     // Cache fresh and version not 1: completes with no value.
-                    j.d();
+                    j.onComplete();
                     return;
                 }
             }
             SiteApi api = (SiteApi) new ClubcastService().getApi();
             Observable responses = api.getPlayers(id);
-            Observable responses2 = responses.m(Schedulers.c);
-            responses = responses2.j(Schedulers.b);
+            Observable responses2 = responses.subscribeOn(Schedulers.io());
+            responses = responses2.observeOn(Schedulers.computation());
             PlayersSaveConsumer successHandler = new PlayersSaveConsumer(z, j, id);
             PlayersErrorConsumer errorHandler = new PlayersErrorConsumer(z, j);
             Action emptyAction = Functions.c;
@@ -56,10 +55,10 @@ public final class PlayersFetch implements ObservableOnSubscribe {
         // Offline: the repository is told, an error goes out if the emitter is not disposed, then
         // completion.
         z.onNoConnection(key);
-        if (!((ObservableCreate.CreateEmitter) j).c()) {
-            ((ObservableCreate.CreateEmitter) j).f(new Throwable("not_connected"));
+        if (!j.isDisposed()) {
+            j.onError(new Throwable("not_connected"));
         }
-        j.d();
+        j.onComplete();
     }
 
     public PlayersFetch(PlayersRepository z, String key, String id) {

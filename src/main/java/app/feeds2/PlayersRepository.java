@@ -8,6 +8,11 @@ import androidx.room.RoomSQLiteQuery;
 import com.zalvotia.ospreys_database.OspreysDatabase;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +60,7 @@ public class PlayersRepository extends PlayerCache {
         return instance;
     }
 
-    public o.a.i<PlayersFeed> loadPlayersFeed(String id) {
+    public Observable<PlayersFeed> loadPlayersFeed(String id) {
         PlayersFeedDaoImpl dao = (PlayersFeedDaoImpl) database.newsDao();
         Objects.requireNonNull(dao);
         // The query takes exactly one bound parameter, the feed id.
@@ -66,48 +71,48 @@ public class PlayersRepository extends PlayerCache {
             query.bindString(1, id);
         }
         PlayersFeedQuery callable = new PlayersFeedQuery(dao, query);
-        return new o.a.u.e.b.b<>(callable).
-                g(o.a.y.a.c).
+        return Maybe.fromCallable(callable).
+                subscribeOn(Schedulers.io()).
                 c(
                         new PlayersFeedObserver(this)).
-                d(o.a.y.a.b).
+                d(Schedulers.computation()).
                 h();
     }
 
     @SuppressLint("CheckResult")
     public synchronized void refreshPlayers(final String id, final PlayerCallback callback) {
-        List<o.a.i<PlayersFeed>> list = new ArrayList<>(0);
+        List<Observable<PlayersFeed>> list = new ArrayList<>(0);
         list.clear();
 
         //#1 Load from database
-        o.a.i<PlayersFeed> item = loadPlayersFeed(id);
+        Observable<PlayersFeed> item = loadPlayersFeed(id);
         list.add(item);
 
         //#2 Load from PlayersSubscribeSource
         final String KEY = listKey + id;
         PlayersSubscribeSource source = new PlayersSubscribeSource(this, KEY, id);
 
-        final o.a.i flow = new ObservableCreate<>(source);
+        final Observable flow = new ObservableCreate<>(source);
 
         // The stream returned here is not kept, so the list receives flow as created.
         flow.
-                m(o.a.y.a.c).
-                j(o.a.y.a.b);
+                subscribeOn(Schedulers.io()).
+                observeOn(Schedulers.computation());
 
 
         list.add(flow);
 
 
         //Merge
-        o.a.i.f(list).a(new o.a.m_2() {
+        Observable.merge(list).subscribe(new Observer() {
 
             @Override
-            public void b(o.a.s.b d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void e(Object value) {
+            public void onNext(Object value) {
                 PlayersFeed feed = (PlayersFeed) value;
                 // A null feed produces no callback.
                 if(feed != null) {
@@ -138,7 +143,7 @@ public class PlayersRepository extends PlayerCache {
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 callback.onError(e.getMessage());
             }
 

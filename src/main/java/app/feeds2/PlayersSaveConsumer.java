@@ -80,14 +80,14 @@ public final class PlayersSaveConsumer implements Consumer<PlayersFeed> {
         }
 
         // Emitted before saving, so subscribers get the data before the database write finishes.
-        b.e(feed);
+        b.onNext(feed);
         if (feed != null) {
             // Runs on the current thread
             Thread thread = new Thread((Runnable) (new PlayersFeedSaveTask(a, feed, c)));
             // run() rather than start(), so the save blocks this callback.
             thread.run();
         }
-        b.d();
+        b.onComplete();
     }
 
     public PlayersSaveConsumer(PlayersRepository repository, ObservableEmitter b, String teamId) {

@@ -3,9 +3,12 @@ package app.feeds2;
 import app.network.ClubcastService;
 import app.network.SiteApi;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
-public final class ScoreboardFetchSource implements o.a.k_2 {
+public final class ScoreboardFetchSource implements ObservableOnSubscribe {
     public final MetaconfigurationRepository repository;
     public final String id;
 
@@ -15,30 +18,30 @@ public final class ScoreboardFetchSource implements o.a.k_2 {
     }
 
     @Override
-    public final void subscribe(o.a.j e) {
+    public final void subscribe(ObservableEmitter e) {
         if (o.a.w.a.S(repository.context)) {
             // The metaconfiguration is fetched only if the refresh check for id passes; otherwise
             // the source just completes.
             if (repository.shouldRefresh(id)) {
                 SiteApi service = (SiteApi) new ClubcastService().createDefaultService();
                 service.getMetaconfiguration()
-                        .m(o.a.y.a.c)
-                        .j(o.a.y.a.b)
-                        .k(new FeedCacheConsumer(repository, e),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.computation())
+                        .subscribe(new FeedCacheConsumer(repository, e),
                                 new EmitterErrorForwarder(repository, e),
-                                o.a.u.b.a.c,
-                                o.a.u.b.a.d);
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
             } else {
-                ((ObservableCreate.CreateEmitter) e).d();
+                e.onComplete();
             }
         } else {
             // Offline evicts the entry so the next connected call refetches.
             repository.evict(id);
 
-            ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
+            ObservableEmitter emitter = e;
             // Unlike the sibling sources, no completion follows this error.
-            if (!emitter.c()) {
-                emitter.f(new Throwable("not_connected"));
+            if (!emitter.isDisposed()) {
+                emitter.onError(new Throwable("not_connected"));
             }
         }
     }

@@ -21,7 +21,7 @@ public class SponsorsListener implements MetaconfigurationRepository.Metaconfigu
     @Override
     public void b(MetaconfigurationFeed value) {
         List<Sponsor> sponsors = value.getSponsors();
-        this.sponsorsSubject.e(sponsors);
+        this.sponsorsSubject.onNext(sponsors);
     }
 
     @Override

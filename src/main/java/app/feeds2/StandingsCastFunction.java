@@ -2,10 +2,12 @@ package app.feeds2;
 
 import com.zalvotia.ospreys_database.entities.standings.StandingsFeed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Identity mapping that passes each standings feed through unchanged.
  */
-public final class StandingsCastFunction implements o.a.t.d_2<StandingsFeed, StandingsFeed> {
+public final class StandingsCastFunction implements Function<StandingsFeed, StandingsFeed> {
     public static final StandingsCastFunction INSTANCE = new StandingsCastFunction();
 
     @Override

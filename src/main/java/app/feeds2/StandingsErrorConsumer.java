@@ -18,7 +18,7 @@ public class StandingsErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable throwable) throws Exception {
         // A disposed emitter receives nothing, so a late error after cancellation is dropped.
         if(!emitter.isDisposed())  {
-            emitter.f(throwable);
+            emitter.onError(throwable);
         }
     }
 

@@ -5,9 +5,12 @@ import app.network.SiteApi;
 
 import com.zalvotia.ospreys_database.entities.standings.StandingsFeed;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
-public final class StandingsFetchSource implements o.a.k_2<StandingsFeed> {
+public final class StandingsFetchSource implements ObservableOnSubscribe<StandingsFeed> {
     public final StandingsRepository repository;
     public final String categoryId;
     public final String seasonId;
@@ -23,29 +26,29 @@ public final class StandingsFetchSource implements o.a.k_2<StandingsFeed> {
     }
 
     @Override
-    public final void subscribe(o.a.j<StandingsFeed> e) {
+    public final void subscribe(ObservableEmitter<StandingsFeed> e) {
         // Only fetches when connected and the refresh check for categoryId passes; otherwise the
         // cached entry is evicted.
         if (o.a.w.a.S(repository.context)) {
             if (repository.shouldRefresh(categoryId)) {
                 ((SiteApi) new ClubcastService().createDefaultService()).getStandings(seasonId, competitionId)
-                        .m(o.a.y.a.c)
-                        .j(o.a.y.a.b)
-                        .k(new StandingsSaveConsumer(repository, cacheKey, e),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.computation())
+                        .subscribe(new StandingsSaveConsumer(repository, cacheKey, e),
                                 new StandingsErrorConsumer(repository, e),
-                                o.a.u.b.a.c,
-                                o.a.u.b.a.d);
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
             } else {
-                ((ObservableCreate.CreateEmitter) e).d();
+                e.onComplete();
             }
         } else {
             // Offline, the entry is evicted so the next connected call refetches.
             repository.evict(categoryId);
 
-            ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
-            if (!emitter.c()) {
+            ObservableEmitter emitter = e;
+            if (!emitter.isDisposed()) {
                 // Error sent only if the downstream is not already disposed.
-                emitter.f(new Throwable("not_connected"));
+                emitter.onError(new Throwable("not_connected"));
             }
         }
     }

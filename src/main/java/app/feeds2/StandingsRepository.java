@@ -52,9 +52,9 @@ public class StandingsRepository extends TimestampCache {
 
         return database.standingsDao()
                 .getStandingList(id)
-                .g(Schedulers.c)
+                .g(Schedulers.io())
                 .c(StandingsFeedFunction.INSTANCE)
-                .d(Schedulers.b)
+                .d(Schedulers.computation())
                 .h();
     }
     @SuppressLint("CheckResult")
@@ -69,8 +69,8 @@ public class StandingsRepository extends TimestampCache {
 
         // The database source is added before the network one, so cached standings reach the
         // callback first.
-        Observable.f(observables)
-                .a(new Observer<StandingsFeed>() {
+        Observable.merge(observables)
+                .subscribe(new Observer<StandingsFeed>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -107,7 +107,7 @@ public class StandingsRepository extends TimestampCache {
         Observable<StandingsFeed> feedObservable = new ObservableCreate<>(subscribe);
         // The scheduled observable returned here is discarded, and the unscheduled feedObservable
         // is what gets returned.
-        feedObservable.m(Schedulers.c).j(Schedulers.b);
+        feedObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
 
 
         return feedObservable;

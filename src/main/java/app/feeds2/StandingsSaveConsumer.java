@@ -2,14 +2,15 @@ package app.feeds2;
 
 import com.zalvotia.ospreys_database.entities.standings.StandingsFeed;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public final class StandingsSaveConsumer implements o.a.t.c<StandingsFeed> {
+public final class StandingsSaveConsumer implements Consumer<StandingsFeed> {
     public final StandingsRepository repository;
     public final String cacheKey;
-    public final o.a.j emitter;
+    public final ObservableEmitter emitter;
 
-    public StandingsSaveConsumer(StandingsRepository repository, String cacheKey, o.a.j e) {
+    public StandingsSaveConsumer(StandingsRepository repository, String cacheKey, ObservableEmitter e) {
         this.repository = repository;
         this.cacheKey = cacheKey;
         this.emitter = e;
@@ -23,8 +24,8 @@ public final class StandingsSaveConsumer implements o.a.t.c<StandingsFeed> {
             // subscribers get it.
             new Thread(new StandingsSaveTask(repository, feed, cacheKey)).run();
         }
-        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
-        createEmitter.e(feed);
-        createEmitter.d();
+        ObservableEmitter createEmitter = emitter;
+        createEmitter.onNext(feed);
+        createEmitter.onComplete();
     }
 }

@@ -5,9 +5,12 @@ import app.network.SiteApi;
 
 import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
-public final class StatsFetchSource implements o.a.k_2<LivestatsFeed> {
+public final class StatsFetchSource implements ObservableOnSubscribe<LivestatsFeed> {
     public final LivestatsRepository repository;
     public final String key;
     public final String id;
@@ -19,19 +22,19 @@ public final class StatsFetchSource implements o.a.k_2<LivestatsFeed> {
     }
 
     @Override
-    public final void subscribe(o.a.j<LivestatsFeed> e) {
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
+    public final void subscribe(ObservableEmitter<LivestatsFeed> e) {
+        ObservableEmitter emitter = e;
         if (o.a.w.a.S(repository.context)) {
             if (repository.shouldRefresh(key)) {
                 ((SiteApi) new ClubcastService().createDefaultService()).getLivestats(id)
-                        .m(o.a.y.a.c)
-                        .j(o.a.y.a.b)
+                        .m(Schedulers.io())
+                        .j(Schedulers.computation())
                         .k(new LivestatsSaveConsumer(repository, id, e),
                                 new ErrorForwarder(repository, e),
-                                o.a.u.b.a.c,
-                                o.a.u.b.a.d);
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
             } else {
-                emitter.d();
+                emitter.onComplete();
             }
         } else {
             // Offline, drop the cached entry so reconnecting forces a fetch.
@@ -39,11 +42,11 @@ public final class StatsFetchSource implements o.a.k_2<LivestatsFeed> {
 
             // Error first, then completion; completion is ignored once an error has ended the
             // stream.
-            if (!emitter.c()) {
-                emitter.f(new Throwable("not_connected"));
+            if (!emitter.isDisposed()) {
+                emitter.onError(new Throwable("not_connected"));
             }
 
-            emitter.d();
+            emitter.onComplete();
         }
     }
 }

@@ -3,11 +3,14 @@ package app.feeds2;
 import app.network.ClubcastService;
 import app.network.SiteApi;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-public final class TeamListFetchSource implements o.a.k_2<List> {
+public final class TeamListFetchSource implements ObservableOnSubscribe<List> {
     public final LiveScoresRepository repository;
     public final String key;
     public final String id;
@@ -19,19 +22,19 @@ public final class TeamListFetchSource implements o.a.k_2<List> {
     }
 
     @Override
-    public final void subscribe(o.a.j<List> e) {
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
+    public final void subscribe(ObservableEmitter<List> e) {
+        ObservableEmitter emitter = e;
         if (o.a.w.a.S(repository.context)) {
             if (repository.shouldRefresh(key)) {
                 ((SiteApi) new ClubcastService().createDefaultService()).getLiveScores(id)
-                        .m(o.a.y.a.c)
-                        .j(o.a.y.a.b)
-                        .k(new CategoryListSaveConsumer(repository, id, e),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.computation())
+                        .subscribe(new CategoryListSaveConsumer(repository, id, e),
                                 new ContentErrorEmitter(repository, e),
-                                o.a.u.b.a.c,
-                                o.a.u.b.a.d);
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
             } else {
-                emitter.d();
+                emitter.onComplete();
             }
         } else {
             // The evicted key is key while the save consumer gets id, so refresh and storage use
@@ -40,11 +43,11 @@ public final class TeamListFetchSource implements o.a.k_2<List> {
 
             // The error is emitted, then complete is called; after an error the completion has no
             // effect.
-            if (!emitter.c()) {
-                emitter.f(new Throwable("not_connected"));
+            if (!emitter.isDisposed()) {
+                emitter.onError(new Throwable("not_connected"));
             }
 
-            emitter.d();
+            emitter.onComplete();
         }
     }
 }

@@ -5,12 +5,13 @@ import android.view.View;
 
 import com.zallenor.R;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Emits a single spacer view and completes at once.
  */
-public final class EmptySpaceSubscriber implements o.a.k_2 {
+public final class EmptySpaceSubscriber implements ObservableOnSubscribe {
 
     public final NewsViewBuilder builder;
 
@@ -19,13 +20,13 @@ public final class EmptySpaceSubscriber implements o.a.k_2 {
     }
 
     @Override
-    public final void subscribe(o.a.j emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         NewsViewBuilder builder1 = this.builder;
         // Inflating with a null parent means the layout's root params are ignored until the view
         // is added to a parent.
         View v = LayoutInflater.from(builder1.context).inflate(R.layout.view_news_empty_space, null);
-        ((ObservableCreate.CreateEmitter) emitter).e(v);
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onNext(v);
+        emitter.onComplete();
     }
 
 

@@ -1,9 +1,11 @@
 package app.fixtures2;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer that drops whatever error it gets.
  */
-public final class ErrorIgnorer<T> implements o.a.t.c {
+public final class ErrorIgnorer<T> implements Consumer {
 
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer<>();
 

@@ -2,10 +2,12 @@ package app.fixtures2;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer that writes the error message to the debug log.
  */
-public final class ErrorLogger<T> implements o.a.t.c {
+public final class ErrorLogger<T> implements Consumer {
 
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 

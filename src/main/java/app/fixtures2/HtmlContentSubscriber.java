@@ -4,14 +4,15 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldContent;
 
 /**
  * Wraps an article's main HTML text in a styled page inside a WebView and emits that view.
  */
-public final class HtmlContentSubscriber implements o.a.k_2 {
+public final class HtmlContentSubscriber implements ObservableOnSubscribe {
 
     public final NewsViewBuilder builder;
     public final FieldContent content;
@@ -26,7 +27,7 @@ public final class HtmlContentSubscriber implements o.a.k_2 {
     }
 
     @Override
-    public final void subscribe(o.a.j emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         NewsViewBuilder builder = this.builder;
         FieldContent content = this.content;
         String newsId = this.newsId;
@@ -86,12 +87,12 @@ public final class HtmlContentSubscriber implements o.a.k_2 {
                             "UTF-8",
                             null
                     );
-                    ((ObservableCreate.CreateEmitter) emitter).e(webView);
+                    emitter.onNext(webView);
                 }
                 break;
             }
         }
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onComplete();
     }
 
 

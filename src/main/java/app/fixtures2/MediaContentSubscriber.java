@@ -11,7 +11,8 @@ import android.widget.RelativeLayout;
 
 import com.zallenor.R;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldContent;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldMediaCcVideoEntity;
@@ -20,7 +21,7 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldMedi
  * Emits one media view. It tries, in order: a video thumbnail, a standalone image, a media image,
  * and finally an embedded video iframe.
  */
-public final class MediaContentSubscriber implements o.a.k_2 {
+public final class MediaContentSubscriber implements ObservableOnSubscribe {
 
     public final NewsViewBuilder builder;
     public final FieldContent content;
@@ -31,7 +32,7 @@ public final class MediaContentSubscriber implements o.a.k_2 {
     }
 
     @Override
-    public final void subscribe(o.a.j emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         NewsViewBuilder builder = this.builder;
         FieldContent content = this.content;
         // A video entry counts only if it has an entry id. Without one, the image and iframe
@@ -85,7 +86,7 @@ public final class MediaContentSubscriber implements o.a.k_2 {
             // Add order matters: the thumbnail goes in first so the icon draws on top of it.
             rl.addView(imageView);
             rl.addView(img);
-            ((ObservableCreate.CreateEmitter) emitter).e(rl);
+            emitter.onNext(rl);
         }
         else if (content != null && content.getFieldImageMedia() != null) {
             // A standalone image takes priority over an image inside the media field.
@@ -110,7 +111,7 @@ public final class MediaContentSubscriber implements o.a.k_2 {
 
             o.a.w.a.a0(imageView, imgUrl, R.drawable.ic_image_placeholder);
 
-            ((ObservableCreate.CreateEmitter) emitter).e(imageView);
+            emitter.onNext(imageView);
         }else if (content != null && content.getFieldMedia() != null && content.getFieldMedia().getFieldMediaImage() != null) {
             String imgUrl = builder.analytics.resolveMediaUrl(content.getFieldMedia().getFieldMediaImage());
 
@@ -133,7 +134,7 @@ public final class MediaContentSubscriber implements o.a.k_2 {
 
             o.a.w.a.a0(imageView, imgUrl, R.drawable.ic_image_placeholder);
 
-            ((ObservableCreate.CreateEmitter) emitter).e(imageView);
+            emitter.onNext(imageView);
         }
         else if (content != null && content.getFieldMedia() != null && content.getFieldMedia().getFieldMediaOembedVideo() != null && !content.getFieldMedia().getFieldMediaOembedVideo().isEmpty()) {
 
@@ -167,10 +168,10 @@ public final class MediaContentSubscriber implements o.a.k_2 {
             webView.loadDataWithBaseURL("https://www.clubhouse.example/",
                     html, "text/html", "UTF-8", null);
 
-            ((ObservableCreate.CreateEmitter) emitter).e(webView);
+            emitter.onNext(webView);
         }
 
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onComplete();
 
     }
 

@@ -26,6 +26,8 @@ import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import app.images.ImageUrlResolver;
 import app.lifecycle.Analytics;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Holds the context, callback and theme colours that the news item subscribers share when they
  * build views.
@@ -121,7 +123,7 @@ public class NewsViewBuilder {
         /**
          * The emitter is accepted but not kept, and the Handler is created and thrown away.
          */
-        public NewsLinkWebViewClient(final String newsId, final String path, final o.a.j<View> e) {
+        public NewsLinkWebViewClient(final String newsId, final String path, final ObservableEmitter<View> e) {
             new Handler();
             this.newsId = newsId;
             this.path = path;

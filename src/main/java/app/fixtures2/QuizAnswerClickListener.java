@@ -10,6 +10,8 @@ import java.util.List;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.FieldCcChoice;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Click handler for one quiz choice; records whether it was correct and hands the choices to show
  * next to the callback.
@@ -44,7 +46,7 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
                     viewModel.answerFlags.add(correct);
                     viewModel.publishSummary();
                     // A correct answer leaves only the chosen choice
-                    remainingOurKnownChoices = q.e.d_2.j(new FieldCcChoice[] { remainingChoice });
+                    remainingOurKnownChoices = CollectionsKt.mutableListOf(new FieldCcChoice[] { remainingChoice });
                     break;
                 }
                 // A wrong pick records false but keeps looping, so every choice is still kept in

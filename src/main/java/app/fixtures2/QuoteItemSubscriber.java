@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.zallenor.R;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.FieldContent;
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
@@ -15,7 +16,7 @@ import othermedia.android.clubcast_lib.clubcast_widgets.NoScrollWebView;
  * Builds the quote view for one news item and emits it, or emits nothing when there is no quote
  * text.
  */
-public final class QuoteItemSubscriber implements o.a.k_2 {
+public final class QuoteItemSubscriber implements ObservableOnSubscribe {
 
     public final NewsViewBuilder builder;
     public final FieldContent quote;
@@ -26,7 +27,7 @@ public final class QuoteItemSubscriber implements o.a.k_2 {
     }
 
     @Override
-    public final void subscribe(o.a.j emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
 
         NewsViewBuilder builder = this.builder;
         FieldContent quote = this.quote;
@@ -49,8 +50,8 @@ public final class QuoteItemSubscriber implements o.a.k_2 {
                 fq.setVisibility(View.GONE);
             }
             lv.setText(quote.getFieldQuoteText());
-            ((ObservableCreate.CreateEmitter) emitter).e(v);
+            emitter.onNext(v);
         }
-        ((ObservableCreate.CreateEmitter) emitter).d();
+        emitter.onComplete();
     }
 }

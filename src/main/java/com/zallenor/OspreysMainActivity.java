@@ -50,6 +50,11 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.news.Clubcast_
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.Item;
 import othermedia.android.clubcastbase.BaseMainActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The main activity of the application. Displays:
  * - Latest tab
@@ -404,20 +409,20 @@ public class OspreysMainActivity extends BaseMainActivity
         // The feed is subscribed on the io scheduler and observed on the main thread, because
         // openGarreMex starts an activity and must run on the UI thread.
         CategoryStore.getInstance(this).categories
-                .m(o.a.y.a.c)//put in io thread
+                .m(Schedulers.io())//put in io thread
                 .h()
-                .d(o.a.r.a.a.a()) //operate in main Thread
-                .e(new o.a.t.c() {
+                .d(AndroidSchedulers.mainThread()) //operate in main Thread
+                .e(new Consumer() {
                                @Override
                                public void accept(Object categories) throws Exception {
                                    openGarreMex(matchId, clubcastMatch);
                                }
-                           }, new o.a.t.c() {
+                           }, new Consumer() {
                                @Override
                                public void accept(Object throwable) throws Exception {
 
                                }
-                           }, o.a.u.b.a.c
+                           }, Functions.EMPTY_ACTION
                 );
     }
 

@@ -2,10 +2,12 @@ package app.league.carousel;
 
 import com.zallenor.leagueTable.league_carousel.LeagueCarouselActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error callback that takes the Throwable and drops it with no further action.
  */
-public class CarouselErrorHandler implements o.a.t.c
+public class CarouselErrorHandler implements Consumer
 {
     public CarouselErrorHandler(final LeagueCarouselActivity activity) {
     }

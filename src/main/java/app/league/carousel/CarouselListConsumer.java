@@ -8,11 +8,13 @@ import java.util.Objects;
 
 import othermedia.android.clubcast_lib.ClubCastConstants;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Receives the live tournament list, sorts it by calendar weight, loads it into the live pager and
  * then picks the page to show.
  */
-public final class CarouselListConsumer implements o.a.t.c
+public final class CarouselListConsumer implements Consumer
 {
     public final LeagueCarouselActivity activity;
 

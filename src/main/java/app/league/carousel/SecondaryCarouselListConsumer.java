@@ -8,11 +8,13 @@ import java.util.Objects;
 
 import othermedia.android.clubcast_lib.ClubCastConstants;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Same flow as the live consumer but for the no-live list, adapter and pager. Note it stores into
  * selectedLivePosition.
  */
-public final class SecondaryCarouselListConsumer implements o.a.t.c
+public final class SecondaryCarouselListConsumer implements Consumer
 {
     public final LeagueCarouselActivity activity;
 

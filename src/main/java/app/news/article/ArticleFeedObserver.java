@@ -16,6 +16,12 @@ import app.fixtures2.QuoteItemSubscriber;
 import com.zallenor.R;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +33,7 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
 /**
  * Receives the loaded article and fills the header, content blocks and analytics for the fragment.
  */
-public class ArticleFeedObserver implements o.a.m_2 {
+public class ArticleFeedObserver implements Observer {
     public final NewsArticleFragment fragment;
 
     public ArticleFeedObserver(NewsArticleFragment fragment) {
@@ -35,12 +41,12 @@ public class ArticleFeedObserver implements o.a.m_2 {
     }
 
     @Override
-    public void b(o.a.s.b disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void e(Object object) {
+    public void onNext(Object object) {
         // A null item leaves every view untouched.
         NewsFeed newsFeed = (NewsFeed) object;
 
@@ -115,26 +121,26 @@ public class ArticleFeedObserver implements o.a.m_2 {
                     if (type == null) {
                         type = "";
                     }
-                    o.a.i observable;
+                    Observable observable;
                     switch (type) {
                         case "cc_poll_reference":
                             observable = new ObservableCreate<>(new PollContentSubscriber(viewBuilder, content));
                             // The scheduler calls return new observables that are not kept, so the
                             // list holds the unscheduled source.
-                            observable.m(o.a.y.a.c).j(o.a.y.a.b);
+                            observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
                             break;
                         case "textarea":
                             observable = new ObservableCreate<>(new HtmlContentSubscriber(viewBuilder, content, id, alias));
-                            observable.m(o.a.y.a.c).j(o.a.y.a.b);
+                            observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
                             break;
                         case "full_image":
                         case "full_media":
                             observable = new ObservableCreate<>(new MediaContentSubscriber(viewBuilder, content));
-                            observable.m(o.a.y.a.c).j(o.a.y.a.b);
+                            observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
                             break;
                         case "block_quote":
                             observable = new ObservableCreate<>(new QuoteItemSubscriber(viewBuilder, content));
-                            observable.m(o.a.y.a.c).j(o.a.y.a.b);
+                            observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
                             break;
                         default:
                             // Block types not listed here add nothing to the list.
@@ -145,18 +151,18 @@ public class ArticleFeedObserver implements o.a.m_2 {
             }
             // A spacer and then the carousel always come after the content blocks, even when there
             // is no content.
-            o.a.i spacer = new ObservableCreate<>(new EmptySpaceSubscriber(viewBuilder));
-            o.a.n_2 subscribeScheduler = o.a.y.a.c;
-            o.a.i scheduledSpacer = spacer.m(subscribeScheduler);
-            o.a.n_2 observeScheduler = o.a.y.a.b;
-            scheduledSpacer.j(observeScheduler);
+            Observable spacer = new ObservableCreate<>(new EmptySpaceSubscriber(viewBuilder));
+            Scheduler subscribeScheduler = Schedulers.io();
+            Observable scheduledSpacer = spacer.subscribeOn(subscribeScheduler);
+            Scheduler observeScheduler = Schedulers.computation();
+            scheduledSpacer.observeOn(observeScheduler);
             observables.add(spacer);
-            o.a.i carousel = new ObservableCreate<>(new NewsCarouselSubscriber(viewBuilder, newsFeed));
-            carousel.m(subscribeScheduler).j(observeScheduler);
+            Observable carousel = new ObservableCreate<>(new NewsCarouselSubscriber(viewBuilder, newsFeed));
+            carousel.subscribeOn(subscribeScheduler).observeOn(observeScheduler);
             observables.add(carousel);
             // The merged stream is observed on the main thread, and views are added in the order
             // they arrive.
-            o.a.i.f(observables).j(o.a.r.a.a.a()).a(new AddViewToContainerObserver(viewBuilder, container, callback));
+            Observable.merge(observables).observeOn(AndroidSchedulers.mainThread()).a(new AddViewToContainerObserver(viewBuilder, container, callback));
 
             int nid = newsFeed.getNid();
             String articlePath = fragment.articlePath;
@@ -172,7 +178,7 @@ public class ArticleFeedObserver implements o.a.m_2 {
     }
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // A load failure hides the preview and clears showPreview so the app bar listener does not
         // show it again.
         fragment.bottomPreview.setVisibility(View.GONE);

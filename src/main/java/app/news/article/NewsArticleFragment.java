@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import othermedia.android.clubcast_lib.clubcast_widgets.NoScrollWebView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * news article with animations
  */
@@ -227,17 +230,17 @@ public class NewsArticleFragment extends Fragment {
 
         // get the feed items
         newsRepository.getNewsFeed(this.articlePath)
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
-                .j(o.a.r.a.a.a())
+                .m(Schedulers.io())
+                .j(Schedulers.computation())
+                .j(AndroidSchedulers.mainThread())
                 .a(new ArticleFeedObserver(this));
 
         // check if we have the next articles here
         if(nextArticlePath != null && !nextArticlePath.isEmpty() && !nextArticlePath.equals("none_1@")) {
 
             // get the feed items
-            newsRepository.getNewsFeed(this.nextArticlePath).m(o.a.y.a.c)
-                    .j(o.a.y.a.b).j(o.a.r.a.a.a())
+            newsRepository.getNewsFeed(this.nextArticlePath).m(Schedulers.io())
+                    .j(Schedulers.computation()).j(AndroidSchedulers.mainThread())
                     .a(new TitleFeedObserver(this));
 
         }

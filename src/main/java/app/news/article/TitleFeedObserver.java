@@ -4,10 +4,13 @@ import android.view.View;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Fills only the title of the next-article preview bar.
  */
-public class TitleFeedObserver implements o.a.m_2 {
+public class TitleFeedObserver implements Observer {
     public final NewsArticleFragment fragment;
 
     public TitleFeedObserver(NewsArticleFragment fragment) {
@@ -15,12 +18,12 @@ public class TitleFeedObserver implements o.a.m_2 {
     }
 
     @Override
-    public void b(o.a.s.b disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void e(Object object) {
+    public void onNext(Object object) {
         NewsFeed newsFeed = (NewsFeed) object;
 
         if (newsFeed != null) {
@@ -31,7 +34,7 @@ public class TitleFeedObserver implements o.a.m_2 {
     }
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Same failure handling as the article observer, so either failure hides the preview.
         fragment.bottomPreview.setVisibility(View.GONE);
         fragment.showPreview = false;

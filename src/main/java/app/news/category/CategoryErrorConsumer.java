@@ -2,7 +2,9 @@ package app.news.category;
 
 import android.view.View;
 
-public final class CategoryErrorConsumer implements o.a.t.c {
+import io.reactivex.functions.Consumer;
+
+public final class CategoryErrorConsumer implements Consumer {
 
   public final CategoryFragment fragment;
 

@@ -23,6 +23,9 @@ import app.lifecycle.Analytics;
 import app.decoration.SpacingItemDecoration;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -106,8 +109,8 @@ public class CategoryFragment extends BaseNewsFragment {
     // The work runs on the scheduler given to m and the results arrive on the scheduler given to
     // j, so the consumers touch views on that thread.
     new ObservableCreate<>(new CategoryNewsSource(newsManager, categoryId))
-            .m(o.a.y.a.c)
-            .j(o.a.r.a.a.a())
-            .k(new CategoryListConsumer(this), new CategoryErrorConsumer(this), o.a.u.b.a.c, o.a.u.b.a.d);
+            .m(Schedulers.io())
+            .j(AndroidSchedulers.mainThread())
+            .k(new CategoryListConsumer(this), new CategoryErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
   }
 }

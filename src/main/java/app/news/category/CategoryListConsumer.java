@@ -6,7 +6,9 @@ import app.ui.news.NewsListAdapter;
 
 import java.util.List;
 
-public final class CategoryListConsumer implements o.a.t.c {
+import io.reactivex.functions.Consumer;
+
+public final class CategoryListConsumer implements Consumer {
 
   public final CategoryFragment fragment;
 

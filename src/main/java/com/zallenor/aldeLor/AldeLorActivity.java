@@ -40,6 +40,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Commentary for this match.
  */
@@ -194,13 +198,13 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
         // consumers receive this activity. The subscription is added on resume and removed on
         // pause, so updates stop while the screen is paused.
         feedSubscription = liveScoresLoader.observeMatch( matchId )
-                .m( o.a.y.a.c )
-                .j( o.a.r.a.a.a() )
+                .m( Schedulers.io() )
+                .j( AndroidSchedulers.mainThread() )
                 .k(
                         new FixtureMatchConsumer( this ),
                         new ErrorConsumer( this ),
-                        o.a.u.b.a.c,
-                        o.a.u.b.a.d );
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer() );
 
         subscriptions.d( feedSubscription );
 

@@ -43,6 +43,10 @@ import app.garremex.commentary.PreDrawListener;
 import app.garremex.commentary.ScrollListener;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -97,7 +101,7 @@ public class Match_centre_o extends AppCompatActivity {
     public CategoryStore clubcastManager;
     public FeedManager matchDataSource;
     public final a disposables = new a();
-    public o.a.s.b matchSubscription;
+    public Disposable matchSubscription;
     public int scrollOffset = ZERO;
     public boolean dataLoaded = false;
     public Handler handler;
@@ -136,9 +140,9 @@ public class Match_centre_o extends AppCompatActivity {
         // Each feed is wrapped as an observable; m(...) and j(...) return new observables that are
         // discarded here, so the list holds the unscheduled originals.
         i matchInfoObservable = new ObservableCreate<>(matchInfoSource);
-        n_2 scheduler = o.a.y.a.c;
+        n_2 scheduler = Schedulers.io();
         i scheduledMatchInfo = matchInfoObservable.m(scheduler);
-        n_2 callbackScheduler = o.a.y.a.b;
+        n_2 callbackScheduler = Schedulers.computation();
         scheduledMatchInfo.j(callbackScheduler);
         sources.add(matchInfoObservable);
 
@@ -293,9 +297,9 @@ public class Match_centre_o extends AppCompatActivity {
 
         // Observes the match on a background scheduler and delivers results on the main thread.
         matchSubscription = clubcastManager.observeMatch(matchId)
-                .m(o.a.y.a.c)
-                .j(o.a.r.a.a.a())
-                .k(new MatchLoadConsumer(this), new ErrorConsumer(this), o.a.u.b.a.c, o.a.u.b.a.d);
+                .m(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
+                .k(new MatchLoadConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // Added to the composite so onPause can remove and end this subscription; a new one is
         // made on every resume.

@@ -38,6 +38,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Lists available quizzes and opens QuizActivity for the one tapped; the list is reloaded on every
  * resume.
@@ -166,18 +171,18 @@ public final class QuizzesActivity extends AppCompatActivity {
 
       // Bridges the repository stream to the UI: the repository results are forwarded into this
       // subject, and the UI subscribes to the subject.
-      o.a.z.a<List<TimelineItem>> source = new o.a.z.a<>();
+      BehaviorSubject<List<TimelineItem>> source = BehaviorSubject.create();
       i<List<TimelineItem>> quizzesSource = quizRepository.getQuizzes();
 
-      n_2 io = o.a.y.a.c;
+      n_2 io = Schedulers.io();
 
       quizzesSource = quizzesSource
               .m(io)
-              .j(o.a.y.a.b);
+              .j(Schedulers.computation());
       quizzesSource.k(new QuizNextObserver<>(source), new QuizErrorObserver<>(source),
-              o.a.u.b.a.c, o.a.u.b.a.d);
+              Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-      n_2 main = o.a.r.a.a.a();
+      n_2 main = AndroidSchedulers.mainThread();
       // Results are delivered on the main thread so the handlers can update views. A new
       // subscription is made on every resume and is never disposed here, so repeated resumes can
       // run overlapping loads.
@@ -186,7 +191,7 @@ public final class QuizzesActivity extends AppCompatActivity {
               .k(new QuizzesLoadedConsumer<>(this),
                       new QuizzesErrorConsumer<>(this),
                       new QuizzesCompleteAction(this),
-                      o.a.u.b.a.d);
+                      Functions.emptyConsumer());
     }
   }
 

@@ -43,6 +43,10 @@ import o.a.s.b;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 /***************************************************************************************************
  * The league carousel is a view pager of league tables.
  *
@@ -217,13 +221,13 @@ public class LeagueCarouselActivity extends AppCompatActivity
 
         // subscribe to live tournaments - carousel
         liveSubscription = repository.liveTournamentFeed
-                .m(o.a.y.a.c)
-                .j(o.a.r.a.a.a())
+                .m(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .k(
                         new CarouselListConsumer(this),
                         new CarouselLoadErrorHandler(this),
-                        o.a.u.b.a.c,
-                        o.a.u.b.a.d
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
         // The subscription is kept in its field as well as the container, so onStop can remove
@@ -232,13 +236,13 @@ public class LeagueCarouselActivity extends AppCompatActivity
 
         // subscribe to not live tournaments - carousel
         noLiveSubscription = repository.noLiveTournamentFeed
-                .m(o.a.y.a.c)
-                .j(o.a.r.a.a.a())
+                .m(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .k(
                         new SecondaryCarouselListConsumer(this),
                         new CarouselErrorHandler(this),
-                        o.a.u.b.a.c,
-                        o.a.u.b.a.d
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
         disposables.d(noLiveSubscription);
