@@ -17,9 +17,9 @@ import app.signup.SignUpCallback;
 import app.signup.SignUpErrorHandler;
 import app.signup.SignUpSuccessHandler;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.n.d_2;
+import kotlin.text.StringsKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
@@ -49,7 +49,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             PopUpCounter popUpCounter = ((NewsletterSignUpFragment) this.target).newsletterService;
             // The fragment's popup counter must already be set; the check fails fast before the
             // popup is recorded.
-            g.c(popUpCounter);
+            Intrinsics.checkNotNull(popUpCounter);
             popUpCounter.recordPopUp(((NewsletterSignUpFragment) this.target).getContext());
             OnBoardingActivity.PageAdvanceListener listener = ((NewsletterSignUpFragment) this.target).advanceListener;
             if (listener != null) {
@@ -60,7 +60,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
         }
         NewsletterSignUpFragment fragment = (NewsletterSignUpFragment) this.target;
         AppCompatEditText emailInput = fragment.emailEditText;
-        g.c(emailInput);
+        Intrinsics.checkNotNull(emailInput);
         String rawEmail = String.valueOf(emailInput.getText());
         // Strip characters <= ' ' from both ends of each field
         int emailEnd = rawEmail.length() - 1;
@@ -72,7 +72,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
         while (emailStart <= emailEnd) {
             // Characters at or below the space character (code 32), including control characters,
             // count as blank.
-            boolean isBlank = g.g(rawEmail.charAt(!emailStartFound ? emailStart : emailEnd), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(rawEmail.charAt(!emailStartFound ? emailStart : emailEnd), 32) <= 0;
             if (!emailStartFound) {
                 if (!isBlank) {
                     emailStartFound = true;
@@ -91,13 +91,13 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             email = "";
         }
         AppCompatEditText firstNameInput = fragment.firstNameEditText;
-        g.c(firstNameInput);
+        Intrinsics.checkNotNull(firstNameInput);
         String rawFirstName = String.valueOf(firstNameInput.getText());
         int firstNameEnd = rawFirstName.length() - 1;
         boolean firstNameStartFound = false;
         int firstNameStart = 0;
         while (firstNameStart <= firstNameEnd) {
-            boolean isBlank = g.g(rawFirstName.charAt(!firstNameStartFound ? firstNameStart : firstNameEnd), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(rawFirstName.charAt(!firstNameStartFound ? firstNameStart : firstNameEnd), 32) <= 0;
             if (!firstNameStartFound) {
                 if (!isBlank) {
                     firstNameStartFound = true;
@@ -115,13 +115,13 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             firstName = "";
         }
         AppCompatEditText lastNameInput = fragment.lastNameEditText;
-        g.c(lastNameInput);
+        Intrinsics.checkNotNull(lastNameInput);
         String rawLastName = String.valueOf(lastNameInput.getText());
         int lastNameEnd = rawLastName.length() - 1;
         boolean lastNameStartFound = false;
         int lastNameStart = 0;
         while (lastNameStart <= lastNameEnd) {
-            boolean isBlank = g.g(rawLastName.charAt(!lastNameStartFound ? lastNameStart : lastNameEnd), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(rawLastName.charAt(!lastNameStartFound ? lastNameStart : lastNameEnd), 32) <= 0;
             if (!lastNameStartFound) {
                 if (!isBlank) {
                     lastNameStartFound = true;
@@ -139,13 +139,13 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             lastName = "";
         }
         AppCompatEditText postCodeInput = fragment.postCodeEditText;
-        g.c(postCodeInput);
+        Intrinsics.checkNotNull(postCodeInput);
         String rawPostCode = String.valueOf(postCodeInput.getText());
         int postCodeEnd = rawPostCode.length() - 1;
         boolean postCodeStartFound = false;
         int postCodeStart = 0;
         while (postCodeStart <= postCodeEnd) {
-            boolean isBlank = g.g(rawPostCode.charAt(!postCodeStartFound ? postCodeStart : postCodeEnd), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(rawPostCode.charAt(!postCodeStartFound ? postCodeStart : postCodeEnd), 32) <= 0;
             if (!postCodeStartFound) {
                 if (!isBlank) {
                     postCodeStartFound = true;
@@ -162,53 +162,53 @@ public final class FormSubmitClickListener implements View.OnClickListener {
         if (postCode == null) {
             postCode = "";
         }
-        g.d(email, "email");
-        g.d(firstName, "first_name");
-        g.d(lastName, "last_name");
+        Intrinsics.checkNotNullExpressionValue(email, "email");
+        Intrinsics.checkNotNullExpressionValue(firstName, "first_name");
+        Intrinsics.checkNotNullExpressionValue(lastName, "last_name");
         // Postcode is neither checked nor required; it is sent as typed after trimming.
-        g.e(email, "email");
-        g.e(firstName, "first_name");
-        g.e(lastName, "last_name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(firstName, "first_name");
+        Intrinsics.checkNotNullParameter(lastName, "last_name");
         // Every field is checked even after one fails, so each layout shows its own error or has
         // it cleared in one pass.
         boolean isValid;
         if (email.length() == 0) {
             TextInputLayout emailLayout = fragment.emailLayout;
-            g.c(emailLayout);
+            Intrinsics.checkNotNull(emailLayout);
             emailLayout.setError("*Field required");
             isValid = false;
-        } else if (d_2.b(email, "@", false, 2) && d_2.b(email, ".", false, 2)) {
+        } else if (StringsKt.contains(email, "@", false) && StringsKt.contains(email, ".", false)) {
             TextInputLayout emailLayout = fragment.emailLayout;
-            g.c(emailLayout);
+            Intrinsics.checkNotNull(emailLayout);
             // Setting an empty error clears a message left by an earlier failed submit.
             emailLayout.setError("");
             isValid = true;
         } else {
             TextInputLayout emailLayout = fragment.emailLayout;
-            g.c(emailLayout);
+            Intrinsics.checkNotNull(emailLayout);
             emailLayout.setError("Please enter a valid email address");
             isValid = false;
         }
         if (firstName.length() == 0) {
             TextInputLayout firstNameLayout = fragment.firstNameLayout;
-            g.c(firstNameLayout);
+            Intrinsics.checkNotNull(firstNameLayout);
             firstNameLayout.setError("*Field required");
             // A later valid field never sets isValid back to true, so any single failure blocks
             // the submit.
             isValid = false;
         } else {
             TextInputLayout firstNameLayout = fragment.firstNameLayout;
-            g.c(firstNameLayout);
+            Intrinsics.checkNotNull(firstNameLayout);
             firstNameLayout.setError("");
         }
         if (lastName.length() == 0) {
             TextInputLayout lastNameLayout = fragment.lastNameLayout;
-            g.c(lastNameLayout);
+            Intrinsics.checkNotNull(lastNameLayout);
             lastNameLayout.setError("*Field required");
             isValid = false;
         } else {
             TextInputLayout lastNameLayout = fragment.lastNameLayout;
-            g.c(lastNameLayout);
+            Intrinsics.checkNotNull(lastNameLayout);
             lastNameLayout.setError("");
         }
         if (isValid) {
@@ -216,7 +216,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             // spinner covers the whole request.
             Popup_newsLetterActivity.hideKeyboard(fragment.getActivity());
             View progressBar = fragment.progressBarContainer;
-            g.c(progressBar);
+            Intrinsics.checkNotNull(progressBar);
             progressBar.setVisibility(0);
             SignUpCallback signUpCallback = new SignUpCallback(fragment);
             AuthRequest authRequest = fragment.newsletterSubscriber;
@@ -228,8 +228,8 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                 authRequest.login(email, firstName, lastName, postCode, signUpCallback).m(Schedulers.io()).j(AndroidSchedulers.mainThread()).k(SignUpSuccessHandler.INSTANCE, new SignUpErrorHandler<>(fragment), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             }
             Context context = fragment.context;
-            g.c(context);
-            g.e(context, "context");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullParameter(context, "context");
             // Double-checked creation of the shared tracker, so only one instance is built if
             // several clicks race.
             if (AnalyticsTracker.sharedInstance == null) {

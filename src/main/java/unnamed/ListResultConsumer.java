@@ -4,7 +4,7 @@ import app.feeds.ObservableValue;
 
 import java.util.List;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -33,7 +33,7 @@ public final class ListResultConsumer<T> implements Consumer {
             ObservableValue.PollResultCallback resultCallback = (ObservableValue.PollResultCallback) this.callback;
             // A null callback makes the result list be dropped silently.
             if (resultCallback != null) {
-                g.d(results, "results");
+                Intrinsics.checkNotNullExpressionValue(results, "results");
                 resultCallback.onResults(results, false);
                 return;
             }
@@ -42,7 +42,7 @@ public final class ListResultConsumer<T> implements Consumer {
         List results = (List) obj;
         ObservableValue.PollResultCallback resultCallback = (ObservableValue.PollResultCallback) this.callback;
         if (resultCallback != null) {
-            g.d(results, "results");
+            Intrinsics.checkNotNullExpressionValue(results, "results");
             resultCallback.onResults(results, false);
         }
     }

@@ -7,7 +7,7 @@ import com.zallenor.onboarding.OnBoardingActivity;
 
 import app.signup.NotificationPreferencesFragment;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the notification preferences page: modes 0 to 2 flip the match, news and
@@ -56,7 +56,7 @@ public final class NotificationToggleClickListener implements View.OnClickListen
                 } else {
                     // A missing container means the view is not bound yet; this reports the named
                     // field and throws instead of leaving flag and view out of step.
-                    g.l("container_notification_offers");
+                    Intrinsics.throwUninitializedPropertyAccessException("container_notification_offers");
                     throw null;
                 }
             } else {
@@ -66,7 +66,7 @@ public final class NotificationToggleClickListener implements View.OnClickListen
                 if (container != null) {
                     fragment.updateToggle(container, fragment.newsEnabled);
                 } else {
-                    g.l("container_notification_news");
+                    Intrinsics.throwUninitializedPropertyAccessException("container_notification_news");
                     throw null;
                 }
             }
@@ -77,7 +77,7 @@ public final class NotificationToggleClickListener implements View.OnClickListen
             if (container != null) {
                 fragment.updateToggle(container, fragment.matchEnabled);
             } else {
-                g.l("container_notification_match");
+                Intrinsics.throwUninitializedPropertyAccessException("container_notification_match");
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package app.aldelor;
 
 import com.zallenor.aldeLor.AldeLorActivity;
 
-import o.a.t.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error sink for commentary streams; taking the activity keeps its constructor alike to the other

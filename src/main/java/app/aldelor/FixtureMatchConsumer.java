@@ -3,7 +3,7 @@ package app.aldelor;
 import com.zallenor.aldeLor.AldeLorActivity;
 import com.zalvotia.ospreys_database.entities.Fixtures.OsMatch;
 
-import o.a.t.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives a fixture match and hands it to the activity's commentary client for display in the

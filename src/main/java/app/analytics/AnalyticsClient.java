@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.analytics.core.settings.ProjectSettings;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsClient {
 
@@ -59,7 +59,7 @@ public final class AnalyticsClient {
 
         SettingsCache settingsCache = cache;
         if (settingsCache == null) {
-            g.k();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -70,7 +70,7 @@ public final class AnalyticsClient {
 
         String cachedSettings = settingsCache.cachedJson;
         if (cachedSettings == null) {
-            g.k();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -85,7 +85,7 @@ public final class AnalyticsClient {
                 currentCache.cachedJson = preferences != null ? preferences.getString("JSON_OBJECT", "60000") : null;
                 cachedSettings = currentCache.cachedJson;
                 if (cachedSettings == null) {
-                    g.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (!(cachedSettings.length() == 0)) {
@@ -96,7 +96,7 @@ public final class AnalyticsClient {
             }
 
             if (cache == null) {
-                g.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -111,15 +111,15 @@ public final class AnalyticsClient {
             SdkSettings settings = SdkSettings.instance;
             Context appContext = SdkSettings.appContext;
             if (appContext == null) {
-                g.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             SharedPreferences sharedPrefs = appContext.getSharedPreferences(SdkSettings.prefName, 0);
-            g.b(sharedPrefs, "context!!.getSharedPrefe\u2026EF, Context.MODE_PRIVATE)");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPrefs, "context!!.getSharedPrefe\u2026EF, Context.MODE_PRIVATE)");
             sharedPrefs.edit();
             String url = SdkSettings.url;
-            g.k();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Reached only when no settings are cached: fetches them from the URL in string resources.

@@ -14,7 +14,7 @@ import java.util.List;
 import app.analytics.core.ContextHolder;
 import app.analytics.core.events.EventRecord;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * An object class that stores events array in shared prefs
@@ -62,13 +62,13 @@ public final class EventStore {
     }
 
     public final void saveEvents(List<? extends EventRecord> eventsList) {
-        g.f(eventsList, "eventsList");
+        Intrinsics.checkParameterIsNotNull(eventsList, "eventsList");
         // Rewrites the whole collection every time; an empty list is stored as "[]".
         String eventsJson = new Gson().toJson(eventsList);
         SharedPreferences preferences = appContext != null ? appContext.getSharedPreferences("EVENTS_PREF", Context.MODE_PRIVATE): null;
 
         if (preferences == null) {
-            g.k();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             SharedPreferences.Editor editor1 = preferences.edit();

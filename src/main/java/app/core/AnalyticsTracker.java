@@ -11,7 +11,8 @@ import app.analytics.EventStore;
 import app.analytics.store.ContextHolder;
 import app.analytics.store.model.EventRecord;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -24,7 +25,7 @@ public final class AnalyticsTracker {
     public Context context;
 
     public AnalyticsTracker(Context context) {
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -33,21 +34,21 @@ public final class AnalyticsTracker {
      * "label".
      */
     public final void trackSettingsLink(String link) {
-        g.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         HashMap<String, String> info = new HashMap<>();
         info.put("label", link);
         trackOutboundLink("Settings Screen", info);
     }
 
     public final void trackClick(String screen, HashMap<String, String> info) {
-        g.e(screen, "screenName");
-        g.e(info, "screenInfo");
+        Intrinsics.checkNotNullParameter(screen, "screenName");
+        Intrinsics.checkNotNullParameter(info, "screenInfo");
         EventReporter.reportEvent2(context, PJDEvent.CLICKED, screen, info, "");
     }
 
     public final void trackOutboundLink(String screen, HashMap<String, String> info) {
-        g.e(screen, "screenName");
-        g.e(info, "screenInfo");
+        Intrinsics.checkNotNullParameter(screen, "screenName");
+        Intrinsics.checkNotNullParameter(info, "screenInfo");
         EventReporter.reportEvent2(context, PJDEvent.OUTBOUNDLINK, screen, info, "");
     }
 
@@ -55,10 +56,10 @@ public final class AnalyticsTracker {
      * Screen views always carry an empty info map and an empty category.
      */
     public final void trackScreenView(String screen) {
-        g.e(screen, "screenName");
+        Intrinsics.checkNotNullParameter(screen, "screenName");
         HashMap<String, String> info = new HashMap<>();
-        g.e(screen, "screenName");
-        g.e(info, "screenInfo");
+        Intrinsics.checkNotNullParameter(screen, "screenName");
+        Intrinsics.checkNotNullParameter(info, "screenInfo");
         EventReporter.reportEvent2(context, PJDEvent.VIEWED, screen, info, "");
     }
 
@@ -73,21 +74,21 @@ public final class AnalyticsTracker {
         info.put("postal_code", postcode);
         Context context = this.context;
         PJDEvent event = PJDEvent.SUBMITTED;
-        g.f(context, "context");
-        g.f(event, "eventType");
-        g.f("Sign Up Screen", "inView");
-        g.f("", "category");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(event, "eventType");
+        Intrinsics.checkParameterIsNotNull("Sign Up Screen", "inView");
+        Intrinsics.checkParameterIsNotNull("", "category");
         // Both EventReporter and ContextHolder must hold the application context before the record
         // is saved.
         EventReporter.appContext = context.getApplicationContext();
         Context applicationContext = context.getApplicationContext();
-        g.b(applicationContext, "context.applicationContext");
-        g.f(applicationContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
+        Intrinsics.checkParameterIsNotNull(applicationContext, "context");
         ContextHolder.appContext = applicationContext;
         EventRecord record = new EventRecord();
         TimeProvider timeProvider = TimeProvider.INSTANCE;
         TimeProvider.currentTimestamp();
-        q.n.d_2.m("");
+        StringsKt.isBlank("");
         EventStore.save(record);
         SdkLogger logger = SdkLogger.INSTANCE;
         if (logger.getLogLevel() == 1) {

@@ -1,14 +1,13 @@
 package app.core;
 
-import o.a.m_2;
-
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Observer of timeout levels; each value or error is handled by posting work to the owner's
  * handler.
  */
-public class ResultObserver implements m_2<Integer> {
+public class ResultObserver implements Observer<Integer> {
 
     public final SharedCore owner;
 

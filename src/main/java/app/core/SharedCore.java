@@ -7,8 +7,7 @@ import app.feeds.FixtureManager;
 import app.feeds2.LivestatsRepository;
 import app.timeout.InactivityTimer;
 
-import o.a.i;
-
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -37,14 +36,14 @@ public class SharedCore extends InactivityTimer {
         settings = CategoryStore.getInstance(context);
         cache = LivestatsRepository.getInstance(context);
         FixtureManager manager = stateStore;
-        i statusSubject;
+        Observable statusSubject;
         // Read the subject while holding the manager's lock.
         synchronized (manager) {
             statusSubject = manager.statusSubject;
         }
         // Every status value re-arms the timer through ResultObserver.
-        statusSubject.m(Schedulers.io())
-                .j(Schedulers.computation())
-                .a(new ResultObserver(this));
+        statusSubject.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new ResultObserver(this));
     }
 }

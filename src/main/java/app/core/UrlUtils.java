@@ -4,15 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import io.reactivex.functions.Function;
-
-import java.util.Objects;
-import java.util.concurrent.Callable;
-
-import o.a.l_2;
-import o.a.m_2;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
 public final class UrlUtils {
 
@@ -51,74 +46,10 @@ public final class UrlUtils {
      * @param mapper   the mapper to convert from the scalar source's type to the final type
      * @return true if the source was handled here
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T, R> boolean subscribeScalar(l_2<T> source,
-                                                 m_2<? super R> observer, Function<? super T, ? extends l_2<? extends R>> mapper) {
-        EmptyDisposable disposable = EmptyDisposable.INSTANCE;
+    public static <T, R> boolean subscribeScalar(ObservableSource<T> source,
+                                                 Observer<? super R> observer, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         // Non-Callable sources return false so the caller subscribes to them normally.
-        if (source instanceof Callable) {
-            T t;
-            try {
-                t = ((Callable<T>) source).call();
-            } catch (Throwable ex) {
-                // Fatal JVM errors propagate; all other failures reach the observer via d after b.
-                rethrowFatal(ex);
-                observer.b(disposable);
-                observer.d(ex);
-                return true;
-            }
-
-            // A null value from the Callable means an empty source: the observer completes without
-            // any item.
-            if (t == null) {
-                observer.b(disposable);
-                observer.onComplete();
-                return true;
-            }
-
-            l_2<? extends R> r;
-
-            try {
-                r = Objects.requireNonNull(mapper.apply(t),
-                        "The mapper returned a null ObservableSource");
-            } catch (Throwable ex) {
-                rethrowFatal(ex);
-                observer.b(disposable);
-                observer.d(ex);
-                return true;
-            }
-
-            // If the mapped source is also a Callable, its value is emitted right away through
-            // ScalarDisposable instead of subscribing.
-            if (r instanceof Callable) {
-                R v;
-
-                try {
-                    v = ((Callable<R>) r).call();
-                } catch (Throwable exc) {
-                    rethrowFatal(exc);
-                    observer.b(disposable);
-                    observer.d(exc);
-                    return true;
-                }
-
-                if (v == null) {
-                    observer.b(disposable);
-                    observer.onComplete();
-                    return true;
-                }
-
-                ObservableScalarXMap.ScalarDisposable<R> sd = new ObservableScalarXMap.ScalarDisposable<R>(
-                        observer, v);
-                // The observer must receive the disposable before run emits the value.
-                observer.b(sd);
-                sd.run();
-            } else {
-                r.a(observer);
-            }
-            return true;
-        }
-        return false;
+        return ObservableScalarXMap.tryScalarXMapSubscribe(source, observer, mapper);
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 
 import com.zallenor.R;
 
-import app.Exceptions;
 import app.feeds2.FixtureCache;
 import app.feeds2.RepositoryHolder;
 import app.feeds2.SponsorsListener;
@@ -16,12 +15,10 @@ import app.core.items.TimelineItem;
 import app.stats.StatsSnapshot;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -30,9 +27,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.concurrent.locks.ReadWriteLock;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
  * Builds the home screen card lists and the tab category order; one shared instance is kept per
@@ -95,12 +89,6 @@ public class HomeCards {
         tabSubject = BehaviorSubject.create();
         cardsSubject = BehaviorSubject.create();
 
-        ReadWriteLock leagueLock = new ReentrantReadWriteLock();
-        leagueLock.readLock();
-        leagueLock.writeLock();
-        new AtomicReference<>(o.a.z.a.l);
-        new AtomicReference<>();
-        new AtomicReference<>();
         feedSubject = BehaviorSubject.create();
         new HashMap<>(0);
         // The statuses stream is read under the repository's own monitor so that a concurrent
@@ -120,37 +108,11 @@ public class HomeCards {
                 .j(Schedulers.computation())
                 .a(new SectionObserver(this, sections));
         List<TimelineItem> scoresWru = new ArrayList<>(0);
-        Observable totals = matchRepository.totals.m(Schedulers.io());
-        // Library default buffer size; validated before use because the observe-on wrapper below
-        // needs a positive value.
-        int bufferSize = o.a.c.a;
-        o.a.u.b.b.a(bufferSize, "bufferSize");
+        Observable totals = matchRepository.totals.subscribeOn(Schedulers.io());
         TotalsObserver observer = new TotalsObserver(this, scoresWru);
         Scheduler scheduler = Schedulers.computation();
         // Delivers on the scheduler with errors delayed until buffered items are emitted
-        try {
-            // A trampoline-style scheduler already runs on the current thread, so subscribing
-            // directly avoids an extra hand-off.
-            if (scheduler instanceof o.a.u.g.h) {
-                totals.subscribe(observer);
-            } else {
-                Scheduler.Worker worker = scheduler.a();
-                totals.a(new ObservableObserveOn.ObserveOnObserver<>(observer, worker, true, bufferSize));
-            }
-            // Returning here skips the catch blocks on success; a constructor return leaves the
-            // instance fully built.
-            return;
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable throwable) {
-            Exceptions.throwIfFatal(throwable);
-            RxJavaPlugins.onError(throwable);
-            // Non-fatal failures are rethrown as NullPointerException with the real cause
-            // attached, because the subscribe contract allows only that type.
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(throwable);
-            throw npe;
-        }
+        totals.observeOn(scheduler, true).subscribe(observer);
     }
 
     public static TimelineItem newCard(int position, String str, String str2, Drawable drawable, String str3, boolean z) {

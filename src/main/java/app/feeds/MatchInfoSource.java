@@ -40,10 +40,10 @@ public final class MatchInfoSource implements ObservableOnSubscribe {
         request
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .h()
-            .d(Schedulers.computation())
+            .firstElement()
+            .observeOn(Schedulers.computation())
 
-            .e(new MatchPollsConsumer(service, results, j), new ErrorLogConsumer2(service, j), new EmitterCompleteAction(service, j));
+            .subscribe(new MatchPollsConsumer(service, results, j), new ErrorLogConsumer2(service, j), new EmitterCompleteAction(service, j));
 
     }
 }

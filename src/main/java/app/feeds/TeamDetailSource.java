@@ -39,8 +39,8 @@ public final class TeamDetailSource implements ObservableOnSubscribe {
         // The fetched list is observed on a scheduler and its results go to an observer bound to
         // this emitter.
         listiAdContent.subscribeOn(Schedulers.io())
-                .h()
-                .d(AndroidSchedulers.mainThread())
-                .b(new NewsFullListObserver(source, emitter));
+                .firstElement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewsFullListObserver(source, emitter));
     }
 }

@@ -40,8 +40,8 @@ public final class CommentaryFetch implements ObservableOnSubscribe {
             observable = observable1.observeOn(Schedulers.computation());
             CommentarySaveConsumer consumer = new CommentarySaveConsumer(z, gameId, j);
             CommentaryErrorConsumer consumer1 = new CommentaryErrorConsumer(z, j);
-            Action action = Functions.c;
-            Consumer consumer3 = Functions.d;
+            Action action = Functions.EMPTY_ACTION;
+            Consumer consumer3 = Functions.emptyConsumer();
             observable.subscribe(consumer, consumer1, action, consumer3);
         }
         else {

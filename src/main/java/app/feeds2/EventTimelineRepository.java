@@ -8,14 +8,12 @@ import androidx.room.RoomSQLiteQuery;
 import com.zalvotia.ospreys_database.OspreysDatabase;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -26,7 +24,6 @@ import java.util.Objects;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.EventTimelineFeed;
 
-import app.ErrorChecker;
 import app.comparators.EventTimelineFeedIdComparator;
 import app.database.dao.EventTimelineDaoImpl;
 import app.database.dao.EventTimelineQuery;
@@ -139,8 +136,6 @@ public class EventTimelineRepository extends EventTimelineCache {
         //Merge
         Observable merged = Observable.merge(list).
                 subscribeOn(subscribeScheduler);
-        int bufferSize = o.a.c.a;
-        o.a.u.b.b.a(bufferSize, "bufferSize");
 
         Observer observer = new Observer() {
 
@@ -156,7 +151,7 @@ public class EventTimelineRepository extends EventTimelineCache {
 
                     if(result != null) {
                         // Values arriving while the subject has no subscribers are dropped.
-                        if (((PublishSubject.PublishDisposable[]) result.d.get()).length != 0) {
+                        if (result.hasObservers()) {
                             result.onNext(values);
                         }
 
@@ -166,7 +161,7 @@ public class EventTimelineRepository extends EventTimelineCache {
 
             @Override
             public void onError(Throwable e) {
-                if(((PublishSubject.PublishDisposable[]) result.d.get()).length != 0) {
+                if(result.hasObservers()) {
                     result.onError(e);
                 }
             }
@@ -180,27 +175,10 @@ public class EventTimelineRepository extends EventTimelineCache {
         };
 
         //Deliver on the observe scheduler, delaying errors
-        try {
-            // For an o.a.u.g.h scheduler the observer is subscribed directly, without a worker.
-            if (observeScheduler instanceof o.a.u.g.h) {
-                merged.subscribe(observer);
-            } else {
-                Scheduler.Worker worker = observeScheduler.a();
-                merged.a(new ObservableObserveOn.ObserveOnObserver<>(observer, worker, true, bufferSize));
-            }
-            // Subscription happens before the caller gets the subject, so values emitted before it
-            // subscribes are lost.
-            return result;
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            ((ErrorChecker) null).throwIfFatal(e);
-            RxJavaPlugins.onError(e);
-            // Any other throwable is rethrown as a NullPointerException carrying it as the cause.
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
+        merged.observeOn(observeScheduler, true).subscribe(observer);
+        // Subscription happens before the caller gets the subject, so values emitted before it
+        // subscribes are lost.
+        return result;
     }
 
 

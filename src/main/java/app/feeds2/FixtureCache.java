@@ -185,7 +185,7 @@ public class FixtureCache extends FixtureListCache {
         jsonObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .g(100L, TimeUnit.MILLISECONDS)
+                .debounce(100L, TimeUnit.MILLISECONDS)
         ;
         return jsonObservable;
     }

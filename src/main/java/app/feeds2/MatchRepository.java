@@ -56,7 +56,7 @@ public class MatchRepository extends SingleFixtureCache {
         // the scheduled observable returned here is not used
         fetcher.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .g(100L, TimeUnit.MILLISECONDS);
+                .debounce(100L, TimeUnit.MILLISECONDS);
 
         return fetcher;
     }

@@ -7,12 +7,8 @@ import app.feeds.ClubCallback;
 import app.feeds.ClubRepository;
 import app.feeds.ClubSubscriber;
 
-import io.reactivex.internal.operators.observable.ObservableFlatMap;
-import io.reactivex.internal.operators.observable.ObservableTimeoutTimed;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -73,32 +69,17 @@ public class MetaconfigFeedCallback implements MetaconfigStore.MetaconfigCallbac
         ArrayList results = new ArrayList<>(0);
 
         //Flatten all sources without a concurrency limit
-        o.a.u.e.c.f iterableSource = new o.a.u.e.c.f<>(sources);
-        Function mapper = Functions.identity();
-        int bufferSize = o.a.c.a;
-        // Integer.MAX_VALUE as the concurrency limit means every calendar source is subscribed at
-        // the same time.
-        o.a.u.b.b.a(Integer.MAX_VALUE, "maxConcurrency");
-        o.a.u.b.b.a(bufferSize, "bufferSize");
-        Observable merged;
-        if ((Object) iterableSource instanceof o.a.u.c.c) {
-            Object value = ((o.a.u.c.c) (Object) iterableSource).call();
-            merged = value == null ? o.a.u.e.c.e.d : new o.a.u.e.c.j<>(value, mapper);
-        } else {
-            merged = new ObservableFlatMap<>(iterableSource, mapper, false, Integer.MAX_VALUE, bufferSize);
-        }
+        // Without a concurrency limit every calendar source is subscribed at the same time.
+        Observable merged = Observable.merge(sources);
 
         //Time out after 4 seconds
-        TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = Schedulers.computation();
-        Objects.requireNonNull(unit, "timeUnit is null");
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        // The whole merged stream must finish within 4 seconds; ClubSubscriber receives it
-        // together with the results list.
-        new ObservableTimeoutTimed<>(merged, 4L, unit, scheduler, null).
-                m(Schedulers.io()).
-                j(scheduler).
-                a(new ClubSubscriber(repository, results));
+        // The first item and each next one must arrive within 4 seconds, or the merged stream ends
+        // with a TimeoutException; ClubSubscriber receives it together with the results list.
+        merged.timeout(4L, TimeUnit.SECONDS).
+                subscribeOn(Schedulers.io()).
+                observeOn(scheduler).
+                subscribe(new ClubSubscriber(repository, results));
         Objects.requireNonNull((ClubCallback) this.callback);
     }
 

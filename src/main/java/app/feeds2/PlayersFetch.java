@@ -47,8 +47,8 @@ public final class PlayersFetch implements ObservableOnSubscribe {
             responses = responses2.observeOn(Schedulers.computation());
             PlayersSaveConsumer successHandler = new PlayersSaveConsumer(z, j, id);
             PlayersErrorConsumer errorHandler = new PlayersErrorConsumer(z, j);
-            Action emptyAction = Functions.c;
-            Consumer stopper = Functions.d;
+            Action emptyAction = Functions.EMPTY_ACTION;
+            Consumer stopper = Functions.emptyConsumer();
             responses.k(successHandler, errorHandler, emptyAction, stopper);
             return;
         }

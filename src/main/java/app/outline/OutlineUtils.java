@@ -2,12 +2,12 @@ package app.outline;
 
 import android.view.View;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutlineUtils {
 
     public static final View applyRoundedOutline(View view, float f) {
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setOutlineProvider(new RoundedOutlineProvider(f));
         // Without clipping the outline would only shape the shadow, and the content would keep its
         // square corners.

@@ -6,7 +6,7 @@ import android.view.ViewOutlineProvider;
 
 import androidx.annotation.RequiresApi;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clips a view to a rounded rectangle that covers its whole bounds.
@@ -22,7 +22,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
     @Override
     public void getOutline(View view, Outline outline) {
         if (outline != null) {
-            g.c(view);
+            Intrinsics.checkNotNull(view);
             // The size is read each time the outline is requested, so the rectangle follows the
             // view's current width and height.
             outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);

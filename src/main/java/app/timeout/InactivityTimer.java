@@ -10,13 +10,10 @@ import app.timeout.event.TimeoutEvent;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Match;
 
-import u.b.a.c;
-import u.b.a.p_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Calendar;
-import java.util.Iterator;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Countdown that posts a TimeoutEvent when it runs out and then refreshes match data.
@@ -55,27 +52,13 @@ public abstract class InactivityTimer {
             @Override // android.os.CountDownTimer
             public void onFinish() {
                 try {
-                    c eventBus = c.b();
+                    EventBus eventBus = EventBus.getDefault();
                     Objects.requireNonNull(eventBus);
                     // The event is posted only if some subscriber listens for TimeoutEvent or one
                     // of its supertypes, which avoids a no-subscriber post.
-                    Iterator<Class<?>> it = c.g(TimeoutEvent.class).iterator();
-                    boolean requiresSubscriber = false;
-                    while (true) {
-                        if (!it.hasNext()) {
-                            break;
-                        }
-                        Class<?> cls = it.next();
-                        synchronized (eventBus) {
-                            CopyOnWriteArrayList<p_2> eventSubscriptions = eventBus.a_4.get(cls);
-                            if (eventSubscriptions != null && !eventSubscriptions.isEmpty()) {
-                                requiresSubscriber = true;
-                                break;
-                            }
-                        }
-                    }
+                    boolean requiresSubscriber = eventBus.hasSubscriberForEvent(TimeoutEvent.class);
                     if (requiresSubscriber) {
-                        c.b().h(new TimeoutEvent());
+                        EventBus.getDefault().post(new TimeoutEvent());
                     }
                 } catch (Exception ex) {
                     InactivityTimer.this.timeoutMillis = Long.valueOf(30000L);

@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.a.s.a;
-import o.a.s.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -206,7 +206,7 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer() );
 
-        subscriptions.d( feedSubscription );
+        subscriptions.add( feedSubscription );
 
         // Together with the load in onCreate, opening the screen starts two loads; the one that
         // finishes last decides the list.
@@ -278,7 +278,7 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
         if( subscriptions != null && feedSubscription != null ) {
             // The subscription is removed from the composite, which also disposes it, so a new one
             // is made on the next resume.
-            subscriptions.c( feedSubscription );
+            subscriptions.remove( feedSubscription );
         }
     }
 
@@ -290,9 +290,9 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
         return super.onOptionsItemSelected(item);
     }
 
-    public b feedSubscription;
+    public Disposable feedSubscription;
 
-    public final a subscriptions = new a();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Override
     public void onItemSelected( ListItem item ) {

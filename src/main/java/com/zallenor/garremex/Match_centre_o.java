@@ -53,9 +53,9 @@ import java.util.ArrayList;
 import app.timeout.InactivityTimer;
 import app.core2.Placeholder;
 
-import o.a.i;
-import o.a.n_2;
-import o.a.s.a;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -100,7 +100,7 @@ public class Match_centre_o extends AppCompatActivity {
     public int screenWidth;
     public CategoryStore clubcastManager;
     public FeedManager matchDataSource;
-    public final a disposables = new a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public Disposable matchSubscription;
     public int scrollOffset = ZERO;
     public boolean dataLoaded = false;
@@ -137,51 +137,51 @@ public class Match_centre_o extends AppCompatActivity {
 
         // Schedulers are applied to copies that are not kept; the plain observables are collected
         MatchInfoSource matchInfoSource = new MatchInfoSource(feedManager, id);
-        // Each feed is wrapped as an observable; m(...) and j(...) return new observables that are
-        // discarded here, so the list holds the unscheduled originals.
-        i matchInfoObservable = new ObservableCreate<>(matchInfoSource);
-        n_2 scheduler = Schedulers.io();
-        i scheduledMatchInfo = matchInfoObservable.m(scheduler);
-        n_2 callbackScheduler = Schedulers.computation();
-        scheduledMatchInfo.j(callbackScheduler);
+        // Each feed is wrapped as an observable; subscribeOn(...) and observeOn(...) return new
+        // observables that are discarded here, so the list holds the unscheduled originals.
+        Observable matchInfoObservable = new ObservableCreate<>(matchInfoSource);
+        Scheduler scheduler = Schedulers.io();
+        Observable scheduledMatchInfo = matchInfoObservable.subscribeOn(scheduler);
+        Scheduler callbackScheduler = Schedulers.computation();
+        scheduledMatchInfo.observeOn(callbackScheduler);
         sources.add(matchInfoObservable);
 
         StatsSource statsSource = new StatsSource(feedManager, id);
-        i statsObservable = new ObservableCreate<>(statsSource);
-        statsObservable.m(scheduler).j(callbackScheduler);
+        Observable statsObservable = new ObservableCreate<>(statsSource);
+        statsObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(statsObservable);
 
         MatchReportSource matchReportSource = new MatchReportSource(feedManager, id);
-        i matchReportObservable = new ObservableCreate<>(matchReportSource);
-        matchReportObservable.m(scheduler).j(callbackScheduler);
+        Observable matchReportObservable = new ObservableCreate<>(matchReportSource);
+        matchReportObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(matchReportObservable);
 
         HighlightsSource highlightsSource = new HighlightsSource(feedManager, id, true);
-        i highlightsObservable = new ObservableCreate<>(highlightsSource);
-        highlightsObservable.m(scheduler).j(callbackScheduler);
+        Observable highlightsObservable = new ObservableCreate<>(highlightsSource);
+        highlightsObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(highlightsObservable);
 
         // Uses the site match id, unlike the category feed below, which is keyed by the clubcast
         // id.
         CategoryListSource categoryListSource = new CategoryListSource(feedManager, id);
-        i categoryListObservable = new ObservableCreate<>(categoryListSource);
-        categoryListObservable.m(scheduler).j(callbackScheduler);
+        Observable categoryListObservable = new ObservableCreate<>(categoryListSource);
+        categoryListObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(categoryListObservable);
 
         // Keyed by clubcastMatchId, which is empty when no mapping was found in the fixture cache.
         CategoryFeedSource categoryFeedSource = new CategoryFeedSource(feedManager, clubcastId);
-        i categoryFeedObservable = new ObservableCreate<>(categoryFeedSource);
-        categoryFeedObservable.m(scheduler).j(callbackScheduler);
+        Observable categoryFeedObservable = new ObservableCreate<>(categoryFeedSource);
+        categoryFeedObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(categoryFeedObservable);
 
         CommentarySource commentarySource = new CommentarySource(feedManager, id);
-        i commentaryObservable = new ObservableCreate<>(commentarySource);
-        commentaryObservable.m(scheduler).j(callbackScheduler);
+        Observable commentaryObservable = new ObservableCreate<>(commentarySource);
+        commentaryObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(commentaryObservable);
 
         // Combines all seven sources and collects their output into results through the shared
         // listener.
-        i.f(sources).a(new ListObserver(feedManager, results, listener));
+        Observable.merge(sources).subscribe(new ListObserver(feedManager, results, listener));
     }
 
     @Override
@@ -303,7 +303,7 @@ public class Match_centre_o extends AppCompatActivity {
 
         // Added to the composite so onPause can remove and end this subscription; a new one is
         // made on every resume.
-        disposables.d(matchSubscription);
+        disposables.add(matchSubscription);
 
         loadMatchData();
     }
@@ -319,7 +319,7 @@ public class Match_centre_o extends AppCompatActivity {
 
         if (disposables != null) {
             if (matchSubscription != null) {
-                disposables.c(matchSubscription);
+                disposables.remove(matchSubscription);
             }
         }
     }

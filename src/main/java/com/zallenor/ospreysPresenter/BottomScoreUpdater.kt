@@ -3,7 +3,9 @@ package com.zallenor.ospreysPresenter
 import app.fixtures2.AnswerBarUpdater
 import app.fixtures2.QuizViewModelHolder
 import com.zalvotia.ospreys_widgets.WbaQuizAnswerBars
-import o.a.u.b.a
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView
 
 /**
@@ -25,13 +27,13 @@ class BottomScoreUpdater(val presenter: QuizViewModelHolder, val scoreLabel: Lab
         // Subscription runs on one scheduler and delivers on another; the returned handle is not
         // kept.
         answerStream
-                .m(o.a.y.a.c)
-                .j(o.a.r.a.a.a())
-                .k(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         AnswerBarUpdater(answerFlags, questionCount, this, dataArray),
-                        a.e,
-                        a.c,
-                        a.d,
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer(),
                 )
     }
 

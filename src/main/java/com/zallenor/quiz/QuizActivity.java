@@ -15,7 +15,7 @@ import app.ui.quiz.QuizFragment;
 
 import java.util.Objects;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single quiz whose id comes from the "arg_quiz_id" extra.
@@ -34,10 +34,10 @@ public final class QuizActivity extends AppCompatActivity {
 
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         ActionBar homeActionBar = getSupportActionBar();
-        g.c(homeActionBar);
+        Intrinsics.checkNotNull(homeActionBar);
         homeActionBar.setHomeButtonEnabled(true);
         ActionBar titleActionBar = getSupportActionBar();
-        g.c(titleActionBar);
+        Intrinsics.checkNotNull(titleActionBar);
         titleActionBar.setDisplayShowTitleEnabled(true);
 
         // The source value is read but not used.
@@ -49,8 +49,8 @@ public final class QuizActivity extends AppCompatActivity {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // Fails fast when the launching intent carries no quiz id, rather than building a
             // fragment with a null argument.
-            g.c(quizId);
-            g.e(quizId, "quiz_id");
+            Intrinsics.checkNotNull(quizId);
+            Intrinsics.checkNotNullParameter(quizId, "quiz_id");
             Fragment fragment = new QuizFragment();
             Bundle args = new Bundle();
             args.putString("arg_quiz_id", quizId);
@@ -64,7 +64,7 @@ public final class QuizActivity extends AppCompatActivity {
      * {@inheritDoc}
      */
     @Override public boolean onOptionsItemSelected(MenuItem menuItem) {
-        g.e(menuItem,"menuItem");
+        Intrinsics.checkNotNullParameter(menuItem,"menuItem");
         // Up navigation closes this screen; other items pass straight to the superclass.
         if (menuItem.getItemId() == android.R.id.home) {
             finish();

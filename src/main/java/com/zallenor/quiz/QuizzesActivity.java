@@ -27,17 +27,16 @@ import data.quiz.remote.repository.QuizErrorObserver;
 import data.quiz.remote.repository.QuizNextObserver;
 import data.quiz.remote.repository.QuizRepository;
 
-import o.a.i;
-import o.a.n_2;
-
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.FieldCcContentReference;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
@@ -62,14 +61,14 @@ public final class QuizzesActivity extends AppCompatActivity {
     @Override public void onEventReceived(TimelineItem quiz_item) {
       Activity activity;
       String quizId;
-      g.c(quiz_item);
+      Intrinsics.checkNotNull(quiz_item);
       // 120 is the item type of a quiz entry
       if (quiz_item.type == 120) {
         // Quiz entries carry their content reference in the video field, so the cast depends on
         // type 120 always being a VideoItem.
         TimelineItem.VideoItem quiz_item_new = (TimelineItem.VideoItem) quiz_item;
         FieldCcContentReference fieldCcContentReference = quiz_item_new.video;
-        g.d(fieldCcContentReference, "quiz_item.fieldCcContentReference");
+        Intrinsics.checkNotNullExpressionValue(fieldCcContentReference, "quiz_item.fieldCcContentReference");
         Number fcc_nid = fieldCcContentReference.getNid();
         // Entries without a node id are ignored, so tapping them does nothing.
         if (fcc_nid != null) {
@@ -80,7 +79,7 @@ public final class QuizzesActivity extends AppCompatActivity {
 
           activity = QuizzesActivity.this;
           Objects.requireNonNull(activity);
-          g.e(quizId, "quiz_id");
+          Intrinsics.checkNotNullParameter(quizId, "quiz_id");
           Intent intent = new Intent(activity, QuizActivity.class);
           intent.putExtra("arg_quiz_id", quizId);
           // Marks this screen as the origin of the quiz launch.
@@ -103,14 +102,14 @@ public final class QuizzesActivity extends AppCompatActivity {
     context = this;
     Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
     ActionBar homeActionBar = getSupportActionBar();
-    g.c(homeActionBar);
+    Intrinsics.checkNotNull(homeActionBar);
     homeActionBar.setHomeButtonEnabled(true);
     ActionBar titleActionBar = getSupportActionBar();
-    g.c(titleActionBar);
+    Intrinsics.checkNotNull(titleActionBar);
     titleActionBar.setDisplayShowTitleEnabled(true);
     ActionBar actionBar = getSupportActionBar();
-    g.c(actionBar);
-    g.d(actionBar, "supportActionBar!!");
+    Intrinsics.checkNotNull(actionBar);
+    Intrinsics.checkNotNullExpressionValue(actionBar, "supportActionBar!!");
     actionBar.setTitle("Quizzes");
 
     this.progressBar = findViewById(R.id.container_progress_bar);
@@ -172,23 +171,23 @@ public final class QuizzesActivity extends AppCompatActivity {
       // Bridges the repository stream to the UI: the repository results are forwarded into this
       // subject, and the UI subscribes to the subject.
       BehaviorSubject<List<TimelineItem>> source = BehaviorSubject.create();
-      i<List<TimelineItem>> quizzesSource = quizRepository.getQuizzes();
+      Observable<List<TimelineItem>> quizzesSource = quizRepository.getQuizzes();
 
-      n_2 io = Schedulers.io();
+      Scheduler io = Schedulers.io();
 
       quizzesSource = quizzesSource
-              .m(io)
-              .j(Schedulers.computation());
-      quizzesSource.k(new QuizNextObserver<>(source), new QuizErrorObserver<>(source),
+              .subscribeOn(io)
+              .observeOn(Schedulers.computation());
+      quizzesSource.subscribe(new QuizNextObserver<>(source), new QuizErrorObserver<>(source),
               Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-      n_2 main = AndroidSchedulers.mainThread();
+      Scheduler main = AndroidSchedulers.mainThread();
       // Results are delivered on the main thread so the handlers can update views. A new
       // subscription is made on every resume and is never disposed here, so repeated resumes can
       // run overlapping loads.
-      source.m(io)
-              .j(main)
-              .k(new QuizzesLoadedConsumer<>(this),
+      source.subscribeOn(io)
+              .observeOn(main)
+              .subscribe(new QuizzesLoadedConsumer<>(this),
                       new QuizzesErrorConsumer<>(this),
                       new QuizzesCompleteAction(this),
                       Functions.emptyConsumer());
@@ -199,7 +198,7 @@ public final class QuizzesActivity extends AppCompatActivity {
    * {@inheritDoc}
    */
   @Override public boolean onOptionsItemSelected(MenuItem menuItem) {
-    g.e(menuItem,"menuItem");
+    Intrinsics.checkNotNullParameter(menuItem,"menuItem");
     if (menuItem.getItemId() == android.R.id.home) {
       finish();
     }

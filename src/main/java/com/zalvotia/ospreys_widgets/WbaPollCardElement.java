@@ -15,7 +15,7 @@ import o.a.w.a;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget to display a poll pick in a poll card entity element
@@ -103,13 +103,13 @@ public final class WbaPollCardElement extends LinearLayout {
 
     public WbaPollCardElement(Context context) {
         super(context);
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflateView(context);
     }
 
     public WbaPollCardElement(Context context, AttributeSet attrs) {
         super(context, attrs);
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflateView(context);
     }
 
@@ -117,7 +117,7 @@ public final class WbaPollCardElement extends LinearLayout {
      * Called from both constructors, so the child views are in place before any setter runs.
      */
     public final void inflateView(Context context) {
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with a null parent, then added below with explicit match_parent sizes.
         View view = inflate(context, R.layout.layout_wba_poll_choice_element, null);
         containerView = view.findViewById(R.id.container_main);
@@ -130,7 +130,7 @@ public final class WbaPollCardElement extends LinearLayout {
         voteCountLabel = view.findViewById(R.id.lv_vote_count);
         // The progress bar is the one child that must exist; the other children are null-checked
         // before each use.
-        g.c(this.progressBar);
+        Intrinsics.checkNotNull(this.progressBar);
         this.progressBar.setProgress(0);
         // The vote count starts hidden, and no method here shows it again.
         if(this.voteCountLabel != null) this.voteCountLabel.setVisibility(View.GONE);
@@ -167,21 +167,21 @@ public final class WbaPollCardElement extends LinearLayout {
     }
 
     public final void setTitle(String title_label) {
-        g.e(title_label, "title_label");
+        Intrinsics.checkNotNullParameter(title_label, "title_label");
         if(this.titleLabel != null) {
             this.titleLabel.setText(title_label);
         }
     }
 
     public final void setVoteCount(String vote_count) {
-        g.e(vote_count, "vote_count");
+        Intrinsics.checkNotNullParameter(vote_count, "vote_count");
         if(this.voteCountLabel != null) {
             this.voteCountLabel.setText(vote_count);
         }
     }
 
     public final void setVotePercentage(String vote_percentage) {
-        g.e(vote_percentage, "vote_percentage");
+        Intrinsics.checkNotNullParameter(vote_percentage, "vote_percentage");
 
         if(this.votePercentageLabel != null) {
             this.votePercentageLabel.setText(vote_percentage);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import o.a.w.a;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display a series of oval answer markers
@@ -75,8 +75,8 @@ public final class WbaQuizAnswerBars extends LinearLayout {
     public WbaQuizAnswerBars(@NonNull Context context,
                              AttributeSet attrs) {
         super(context, attrs);
-        g.e(context, "context");
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.correctColor = ContextCompat.getColor(this.getContext(), R.color.color_quiz_correct);
         this.wrongColor = ContextCompat.getColor(this.getContext(), R.color.color_quiz_wrong);
         this.neutralColor = ContextCompat.getColor(this.getContext(), R.color.color_quiz_neutral);
@@ -88,10 +88,10 @@ public final class WbaQuizAnswerBars extends LinearLayout {
         this.selectedWidth = (int)a.g0(4.0F);
         this.selectedHeight = (int)a.g0(4.0F);
         this.rootLayout = new LinearLayout(context);
-        g.c(this.rootLayout);
+        Intrinsics.checkNotNull(this.rootLayout);
         // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
         this.rootLayout.setLayoutParams(new LayoutParams(-1, -2));
-        g.c(this.rootLayout);
+        Intrinsics.checkNotNull(this.rootLayout);
         this.rootLayout.setOrientation(HORIZONTAL);
         this.addView(this.rootLayout, new ViewGroup.LayoutParams(-1, -1));
     }
@@ -102,7 +102,7 @@ public final class WbaQuizAnswerBars extends LinearLayout {
     public final void drawBars(@NonNull List<Boolean> answers,
                                int count,
                                @Nullable Integer currentIndex) {
-        g.e(answers, "answers");
+        Intrinsics.checkNotNullParameter(answers, "answers");
         LinearLayout root = this.rootLayout;
         if(root != null) {
             // Clearing first keeps repeated calls from stacking duplicate markers.
@@ -133,21 +133,21 @@ public final class WbaQuizAnswerBars extends LinearLayout {
 
 
             Context context = this.getContext();
-            g.d(context, "context");
-            g.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ImageView imageView = new ImageView(context);
             LayoutParams params;
             if(isCurrent != null && isCurrent) {
-                g.c(this.selectedWidth);
-                g.c(this.selectedHeight);
+                Intrinsics.checkNotNull(this.selectedWidth);
+                Intrinsics.checkNotNull(this.selectedHeight);
                 params = new LayoutParams(this.selectedWidth, this.selectedHeight);
             } else {
-                g.c(this.normalWidth);
-                g.c(this.normalHeight);
+                Intrinsics.checkNotNull(this.normalWidth);
+                Intrinsics.checkNotNull(this.normalHeight);
                 params = new LayoutParams(this.normalWidth, this.normalHeight);
             }
 
-            g.c(barMargin);
+            Intrinsics.checkNotNull(barMargin);
             // No left margin, so each marker's right margin alone sets the gap between markers.
             params.setMargins(0, barMargin, barMargin, barMargin);
             params.gravity = Gravity.CENTER_VERTICAL;
@@ -166,7 +166,7 @@ public final class WbaQuizAnswerBars extends LinearLayout {
 
             int width = params.width;
             int height = params.height;
-            g.c(color);
+            Intrinsics.checkNotNull(color);
             int colorValue = color;
 
             OvalShape shape = new OvalShape();
@@ -201,12 +201,12 @@ public final class WbaQuizAnswerBars extends LinearLayout {
         Integer size = (int)a.g0((float) (h / density - 4));
         this.selectedHeight = size;
         this.selectedWidth = size;
-        g.c(size);
+        Intrinsics.checkNotNull(size);
         int halfSize = size / 2;
         this.normalWidth = halfSize;
         this.normalHeight = halfSize;
         Integer width = this.selectedWidth;
-        g.c(width);
+        Intrinsics.checkNotNull(width);
         // New sizes apply only to the next drawBars call; markers already drawn keep their old
         // sizes.
         this.barMargin = width / 2;

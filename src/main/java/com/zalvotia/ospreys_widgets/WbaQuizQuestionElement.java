@@ -16,7 +16,7 @@ import o.a.w.a;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget to display a single quiz question element with a title,
@@ -87,13 +87,13 @@ public final class WbaQuizQuestionElement extends LinearLayout {
 
     public WbaQuizQuestionElement(@NonNull Context context) {
         super(context);
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflateView(context);
     }
 
     public WbaQuizQuestionElement(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflateView(context);
     }
 
@@ -101,7 +101,7 @@ public final class WbaQuizQuestionElement extends LinearLayout {
      * Called from both constructors; every child found here is null-checked before use.
      */
     public final void inflateView(@NonNull Context context) {
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View view = View.inflate(context,R.layout.layout_wba_quiz_question_element, null);
         this.titleLabel = view.findViewById(R.id.lv_title);
         this.iconView = view.findViewById(R.id.iw_icon);
@@ -118,7 +118,7 @@ public final class WbaQuizQuestionElement extends LinearLayout {
      * TYPE changes the styling.
      */
     public final void setElementStyle(@NonNull WbaQuizQuestionElement.TYPE type) {
-        g.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         switch(type.ordinal()) {
             case 0:
@@ -154,7 +154,7 @@ public final class WbaQuizQuestionElement extends LinearLayout {
     }
 
     public final void setTitle(@NonNull String title_label) {
-        g.e(title_label, "title_label");
+        Intrinsics.checkNotNullParameter(title_label, "title_label");
         if(this.titleLabel != null) {
             titleLabel.setText(title_label);
         }

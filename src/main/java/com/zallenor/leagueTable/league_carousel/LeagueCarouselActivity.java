@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.a.s.a;
-import o.a.s.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 
@@ -101,10 +101,10 @@ public class LeagueCarouselActivity extends AppCompatActivity
     /**
      * This holds both feed subscriptions so onStop can remove them from one place.
      */
-    public final a disposables = new a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public b liveSubscription;
-    public b noLiveSubscription;
+    public Disposable liveSubscription;
+    public Disposable noLiveSubscription;
 
 	/********************************************************************************************/
 
@@ -232,7 +232,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
 
         // The subscription is kept in its field as well as the container, so onStop can remove
         // this one specifically.
-        disposables.d(liveSubscription);
+        disposables.add(liveSubscription);
 
         // subscribe to not live tournaments - carousel
         noLiveSubscription = repository.noLiveTournamentFeed
@@ -245,7 +245,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
                         Functions.emptyConsumer()
                 );
 
-        disposables.d(noLiveSubscription);
+        disposables.add(noLiveSubscription);
 
 
         // retrieve the last selected tournament id before rotation
@@ -458,9 +458,9 @@ public class LeagueCarouselActivity extends AppCompatActivity
         // The disposables container is final and set at construction, so only the subscriptions
         // can be null here. They are null if onCreate never reached the subscribe calls.
         if (disposables != null && liveSubscription != null)
-            disposables.c(liveSubscription);
+            disposables.remove(liveSubscription);
 
         if (disposables != null && noLiveSubscription != null)
-            disposables.c(noLiveSubscription);
+            disposables.remove(noLiveSubscription);
     }
 }
