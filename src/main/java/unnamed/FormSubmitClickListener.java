@@ -223,9 +223,9 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             // With no subscriber set, no request is sent, but the analytics event below is still
             // recorded.
             if (authRequest != null) {
-                // The request is subscribed on o.a.y.a.c and observed on o.a.r.a.a.a(); success
-                // and error go to the handlers, and errors return to the fragment.
-                authRequest.login(email, firstName, lastName, postCode, signUpCallback).m(Schedulers.io()).j(AndroidSchedulers.mainThread()).k(SignUpSuccessHandler.INSTANCE, new SignUpErrorHandler<>(fragment), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                // The request is subscribed on the io scheduler and observed on the main thread;
+                // success and error go to the handlers, and errors return to the fragment.
+                authRequest.login(email, firstName, lastName, postCode, signUpCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SignUpSuccessHandler.INSTANCE, new SignUpErrorHandler<>(fragment), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             }
             Context context = fragment.context;
             Intrinsics.checkNotNull(context);

@@ -104,9 +104,9 @@ public class HomeCards {
         // shared with other streams.
         List<TimelineItem> sections = new ArrayList<>(0);
         settingsRepository.categories
-                .m(Schedulers.io())
-                .j(Schedulers.computation())
-                .a(new SectionObserver(this, sections));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new SectionObserver(this, sections));
         List<TimelineItem> scoresWru = new ArrayList<>(0);
         Observable totals = matchRepository.totals.subscribeOn(Schedulers.io());
         TotalsObserver observer = new TotalsObserver(this, scoresWru);
@@ -133,8 +133,8 @@ public class HomeCards {
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
         LiveStatsSource source = new LiveStatsSource(newsManager);
-        new ObservableCreate<>(source).m(Schedulers.io())
-                .j(Schedulers.computation()).k(it -> {
+        new ObservableCreate<>(source).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation()).subscribe(it -> {
             // Cleared first so that a repeated emission replaces the snapshot instead of appending
             // a second one.
             items.clear();
@@ -159,8 +159,8 @@ public class HomeCards {
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
         MatchStatsSource source = new MatchStatsSource(newsManager);
-        new ObservableCreate<>(source).m(Schedulers.io())
-                .j(Schedulers.computation()).k(it -> {
+        new ObservableCreate<>(source).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation()).subscribe(it -> {
             items.clear();
             items.add(new TimelineItem.WrappedItem(0, (StatsSnapshot) it));
             listSubject.onNext(items);

@@ -22,7 +22,7 @@ public final class ListSource implements ObservableOnSubscribe {
       // receives the emitter.
       ArrayList categoryList = new ArrayList(0);
       manager.userPreferences.observe()
-         .m(Schedulers.io())
-         .a(new NewsCategoryListObserver(manager,categoryList,emitter));
+         .subscribeOn(Schedulers.io())
+         .subscribe(new NewsCategoryListObserver(manager,categoryList,emitter));
    }
 }

@@ -54,11 +54,11 @@ public final class MatchReportSource implements ObservableOnSubscribe {
                 // main thread.
                 owner.userPreferences
                     .loadArticle(reportUrl)
-                    .m(Schedulers.io())
-                    .j(Schedulers.computation())
-                    .h()
-                    .d(AndroidSchedulers.mainThread())
-                    .e(new NewsObserver(owner, results, j), new ErrorForwarder(owner, j), Functions.EMPTY_ACTION);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation())
+                    .firstElement()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new NewsObserver(owner, results, j), new ErrorForwarder(owner, j), Functions.EMPTY_ACTION);
             }
         }
     }

@@ -14,6 +14,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -71,11 +72,12 @@ public final class QuizManager {
         result = result.subscribeOn(subscribeScheduler);
         // Timelines are filtered before moving to the observe scheduler, so the filter runs on the
         // subscribe scheduler.
-        result = result.i(CcQuizFilter.INSTANCE);
+        result = result.map(CcQuizFilter.INSTANCE);
         result = result.observeOn(observeScheduler);
         Intrinsics.checkNotNullExpressionValue(result, "eventTimelineRepository!\u2026mputation()\n            )");
         QuizListViewModel$getQuizzesList$4 listConsumer = new QuizListViewModel$getQuizzesList$4(this);
-        SubscribersKt.a(result, new QuizListViewModel$getQuizzesList$5(this), null, listConsumer, 2);
+        // Completion needs no handling, so a no-op stands in for subscribeBy's default onComplete.
+        SubscribersKt.subscribeBy(result, new QuizListViewModel$getQuizzesList$5(this), () -> Unit.INSTANCE, listConsumer);
     }
 
     /**

@@ -23,8 +23,8 @@ public final class ResultsSource implements ObservableOnSubscribe {
           // all share the emitter, so any of these paths can end it.
           ArrayList results = new ArrayList(0);
         manager.store.load()
-            .m(Schedulers.io()).j(Schedulers.computation())
-            .k(new ResultsConsumer(manager, results, emitter),
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+            .subscribe(new ResultsConsumer(manager, results, emitter),
                 new ErrorFallbackConsumer(manager, emitter, results),
                 new EmitterDoneAction(manager, emitter),
                  Functions.emptyConsumer());

@@ -17,9 +17,9 @@ public final class ScoreResultHandler implements ResponseCallback {
         Integer value = null;
 
         if (response != null) {
-            Response responseBody = response.l;
+            Response responseBody = response.networkResponse();
             if (responseBody != null)
-                value = responseBody.h;
+                value = responseBody.code();
         }
         ObservableValue.ValueListener listener = this.listener;
         if (listener != null) listener.onValueChanged(value);

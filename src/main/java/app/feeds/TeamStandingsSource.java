@@ -15,9 +15,9 @@ public final class TeamStandingsSource implements ObservableOnSubscribe {
    public final void subscribe(ObservableEmitter emitter) {
       NewsManager manager = this.manager;
       manager.userPreferences.observe()
-         .m(Schedulers.io())
-         .j(Schedulers.computation())
-         .a(new NewsVideoConsumer(manager, emitter));
+         .subscribeOn(Schedulers.io())
+         .observeOn(Schedulers.computation())
+         .subscribe(new NewsVideoConsumer(manager, emitter));
 
    }
 }

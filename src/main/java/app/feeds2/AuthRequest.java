@@ -20,7 +20,7 @@ public class AuthRequest {
         SignupApi authAPi = (SignupApi) new DmtrkService().createApi(responseCallback);
         // Arguments are passed by position, so the name, last name, email and cid must match the
         // order of signUp's parameters.
-        Observable<ResponseBody> call = authAPi.signUp("application/x-www-form-urlencoded","YOUR_FORM_ID","","YOUR_ACCOUNT_ID","http://www.club.example/","clubapp://","",lName,email,name,cid,"").subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).i(SignupResponseMapper.INSTANCE);
+        Observable<ResponseBody> call = authAPi.signUp("application/x-www-form-urlencoded","YOUR_FORM_ID","","YOUR_ACCOUNT_ID","http://www.club.example/","clubapp://","",lName,email,name,cid,"").subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(SignupResponseMapper.INSTANCE);
         return call;
     }
 }

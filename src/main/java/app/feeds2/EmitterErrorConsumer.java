@@ -14,7 +14,7 @@ public class EmitterErrorConsumer implements Consumer {
     @Override
     public void accept(Object error) throws Exception {
         Throwable throwable = (Throwable) error;
-        // The error is forwarded only when c() returns false.
+        // The error is forwarded only when isDisposed() returns false.
         if(!emitter.isDisposed()) {
             emitter.onError(throwable);
         }

@@ -70,12 +70,12 @@ public class EventTimelineRepository extends EventTimelineCache {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EventTimelineFeed ", 0);
         EventTimelineQuery callable = new EventTimelineQuery(dao, query);
         return Maybe.fromCallable(callable).
-                g(Schedulers.io()).
-                c(
+                subscribeOn(Schedulers.io()).
+                map(
                         new ListCacheFunction(this)).
-                d(Schedulers.computation()).
+                observeOn(Schedulers.computation()).
 
-                h();
+                toObservable();
     }
 
     /**

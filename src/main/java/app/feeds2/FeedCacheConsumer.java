@@ -36,7 +36,7 @@ public final class FeedCacheConsumer implements Consumer {
 
         //Send feed to listener
         ObservableEmitter createEmitter = emitter;
-        // A null feed is not saved but is still passed to e().
+        // A null feed is not saved but is still passed to onNext().
         createEmitter.onNext(feed);
         // The stream completes after this single value.
         createEmitter.onComplete();

@@ -14,7 +14,7 @@ public class FeedErrorConsumer implements Consumer {
     @Override
     public void accept(Object throwable) throws Exception {
         // The incoming throwable is dropped; the emitter gets a fixed "feed_error" throwable, and
-        // only when c() returns false.
+        // only when isDisposed() returns false.
         if(!emitter.isDisposed()) {
             emitter.onError(
                     new Throwable("feed_error"));

@@ -38,7 +38,7 @@ public class FieldContentRepository extends QuizCache {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FieldCcContentReference ", 0);
         FieldReferenceCallable callable = new FieldReferenceCallable(dao, query);
 
-        return Maybe.fromCallable(callable).g(Schedulers.io()).d(Schedulers.computation()).h();
+        return Maybe.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).toObservable();
     }
 
     @SuppressLint("CheckResult")
@@ -60,7 +60,7 @@ public class FieldContentRepository extends QuizCache {
         String cacheKey = this.cacheKey;
         CachedListSubscribe subscribe = new CachedListSubscribe(FieldContentRepository.this, cacheKey);
 
-        Observable<List<FieldCcContentReference>> remote = new ObservableCreate<>(subscribe);
+        Observable<List<FieldCcContentReference>> remote = new ObservableCreate(subscribe);
         // The result of this chain is not kept, so the remote observable is used unmodified.
         remote
                 .subscribeOn(Schedulers.io())

@@ -44,7 +44,7 @@ public class MatchRepository extends SingleFixtureCache {
             query.bindString(1, pGameId);
         }
         MatchQueryCallable callable = new MatchQueryCallable(dao, query);
-        return Maybe.fromCallable(callable).g(Schedulers.io()).d(Schedulers.computation()).h();
+        return Maybe.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).toObservable();
     }
 
     @SuppressLint("CheckResult")

@@ -13,7 +13,7 @@ public class NewsErrorConsumer2 implements Consumer {
     @Override
     public void accept(Object error) throws Exception {
         Throwable throwable = (Throwable) error;
-        // d() is called afterwards in every case, including after an error was sent.
+        // onComplete() is called afterwards in every case, including after an error was sent.
         if(!emitter.isDisposed()) {
             emitter.onError(throwable);
         }

@@ -323,9 +323,9 @@ public class NewsRepository extends NewsCache {
         }
         NewsFeedQuery callable = new NewsFeedQuery(dao, query);
         return Maybe.fromCallable(callable)
-                .g(Schedulers.io())
-                .c(new NewsFeedHashMapper(this))
-                .d(Schedulers.computation())
-                .h();
+                .subscribeOn(Schedulers.io())
+                .map(new NewsFeedHashMapper(this))
+                .observeOn(Schedulers.computation())
+                .toObservable();
     }
 }

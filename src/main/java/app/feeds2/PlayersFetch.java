@@ -49,7 +49,7 @@ public final class PlayersFetch implements ObservableOnSubscribe {
             PlayersErrorConsumer errorHandler = new PlayersErrorConsumer(z, j);
             Action emptyAction = Functions.EMPTY_ACTION;
             Consumer stopper = Functions.emptyConsumer();
-            responses.k(successHandler, errorHandler, emptyAction, stopper);
+            responses.subscribe(successHandler, errorHandler, emptyAction, stopper);
             return;
         }
         // Offline: the repository is told, an error goes out if the emitter is not disposed, then

@@ -73,10 +73,10 @@ public class PlayersRepository extends PlayerCache {
         PlayersFeedQuery callable = new PlayersFeedQuery(dao, query);
         return Maybe.fromCallable(callable).
                 subscribeOn(Schedulers.io()).
-                c(
+                map(
                         new PlayersFeedObserver(this)).
-                d(Schedulers.computation()).
-                h();
+                observeOn(Schedulers.computation()).
+                toObservable();
     }
 
     @SuppressLint("CheckResult")

@@ -6,7 +6,7 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollEntit
 
 internal class PollErrorConsumer(private val emitter: ObservableEmitter<PollEntity>) : Consumer<Throwable> {
 
-    override fun accept(t: Throwable?) {
+    override fun accept(t: Throwable) {
         // Errors raised after the subscriber is disposed are dropped rather than passed to
         // onError.
         if (!emitter.isDisposed) {

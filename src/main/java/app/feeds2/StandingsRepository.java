@@ -52,10 +52,10 @@ public class StandingsRepository extends TimestampCache {
 
         return database.standingsDao()
                 .getStandingList(id)
-                .g(Schedulers.io())
-                .c(StandingsFeedFunction.INSTANCE)
-                .d(Schedulers.computation())
-                .h();
+                .subscribeOn(Schedulers.io())
+                .map(StandingsFeedFunction.INSTANCE)
+                .observeOn(Schedulers.computation())
+                .toObservable();
     }
     @SuppressLint("CheckResult")
     public synchronized void loadStandings(String categoryId, String seasonId, final StandingsCallback callback) {

@@ -27,9 +27,9 @@ public final class StatsFetchSource implements ObservableOnSubscribe<LivestatsFe
         if (o.a.w.a.S(repository.context)) {
             if (repository.shouldRefresh(key)) {
                 ((SiteApi) new ClubcastService().createDefaultService()).getLivestats(id)
-                        .m(Schedulers.io())
-                        .j(Schedulers.computation())
-                        .k(new LivestatsSaveConsumer(repository, id, e),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.computation())
+                        .subscribe(new LivestatsSaveConsumer(repository, id, e),
                                 new ErrorForwarder(repository, e),
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer());

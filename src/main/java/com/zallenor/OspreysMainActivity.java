@@ -409,10 +409,10 @@ public class OspreysMainActivity extends BaseMainActivity
         // The feed is subscribed on the io scheduler and observed on the main thread, because
         // openGarreMex starts an activity and must run on the UI thread.
         CategoryStore.getInstance(this).categories
-                .m(Schedulers.io())//put in io thread
-                .h()
-                .d(AndroidSchedulers.mainThread()) //operate in main Thread
-                .e(new Consumer() {
+                .subscribeOn(Schedulers.io())//put in io thread
+                .firstElement()
+                .observeOn(AndroidSchedulers.mainThread()) //operate in main Thread
+                .subscribe(new Consumer() {
                                @Override
                                public void accept(Object categories) throws Exception {
                                    openGarreMex(matchId, clubcastMatch);

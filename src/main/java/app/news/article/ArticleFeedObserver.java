@@ -162,7 +162,7 @@ public class ArticleFeedObserver implements Observer {
             observables.add(carousel);
             // The merged stream is observed on the main thread, and views are added in the order
             // they arrive.
-            Observable.merge(observables).observeOn(AndroidSchedulers.mainThread()).a(new AddViewToContainerObserver(viewBuilder, container, callback));
+            Observable.merge(observables).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddViewToContainerObserver(viewBuilder, container, callback));
 
             int nid = newsFeed.getNid();
             String articlePath = fragment.articlePath;

@@ -230,18 +230,18 @@ public class NewsArticleFragment extends Fragment {
 
         // get the feed items
         newsRepository.getNewsFeed(this.articlePath)
-                .m(Schedulers.io())
-                .j(Schedulers.computation())
-                .j(AndroidSchedulers.mainThread())
-                .a(new ArticleFeedObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ArticleFeedObserver(this));
 
         // check if we have the next articles here
         if(nextArticlePath != null && !nextArticlePath.isEmpty() && !nextArticlePath.equals("none_1@")) {
 
             // get the feed items
-            newsRepository.getNewsFeed(this.nextArticlePath).m(Schedulers.io())
-                    .j(Schedulers.computation()).j(AndroidSchedulers.mainThread())
-                    .a(new TitleFeedObserver(this));
+            newsRepository.getNewsFeed(this.nextArticlePath).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new TitleFeedObserver(this));
 
         }
 

@@ -109,8 +109,8 @@ public class CategoryFragment extends BaseNewsFragment {
     // The work runs on the scheduler given to m and the results arrive on the scheduler given to
     // j, so the consumers touch views on that thread.
     new ObservableCreate<>(new CategoryNewsSource(newsManager, categoryId))
-            .m(Schedulers.io())
-            .j(AndroidSchedulers.mainThread())
-            .k(new CategoryListConsumer(this), new CategoryErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new CategoryListConsumer(this), new CategoryErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
   }
 }

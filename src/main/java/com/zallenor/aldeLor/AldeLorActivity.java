@@ -198,9 +198,9 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
         // consumers receive this activity. The subscription is added on resume and removed on
         // pause, so updates stop while the screen is paused.
         feedSubscription = liveScoresLoader.observeMatch( matchId )
-                .m( Schedulers.io() )
-                .j( AndroidSchedulers.mainThread() )
-                .k(
+                .subscribeOn( Schedulers.io() )
+                .observeOn( AndroidSchedulers.mainThread() )
+                .subscribe(
                         new FixtureMatchConsumer( this ),
                         new ErrorConsumer( this ),
                         Functions.EMPTY_ACTION,

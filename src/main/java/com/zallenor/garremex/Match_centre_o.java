@@ -297,9 +297,9 @@ public class Match_centre_o extends AppCompatActivity {
 
         // Observes the match on a background scheduler and delivers results on the main thread.
         matchSubscription = clubcastManager.observeMatch(matchId)
-                .m(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .k(new MatchLoadConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MatchLoadConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // Added to the composite so onPause can remove and end this subscription; a new one is
         // made on every resume.

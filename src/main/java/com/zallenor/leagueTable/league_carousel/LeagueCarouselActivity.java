@@ -221,9 +221,9 @@ public class LeagueCarouselActivity extends AppCompatActivity
 
         // subscribe to live tournaments - carousel
         liveSubscription = repository.liveTournamentFeed
-                .m(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .k(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new CarouselListConsumer(this),
                         new CarouselLoadErrorHandler(this),
                         Functions.EMPTY_ACTION,
@@ -236,9 +236,9 @@ public class LeagueCarouselActivity extends AppCompatActivity
 
         // subscribe to not live tournaments - carousel
         noLiveSubscription = repository.noLiveTournamentFeed
-                .m(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .k(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new SecondaryCarouselListConsumer(this),
                         new CarouselErrorHandler(this),
                         Functions.EMPTY_ACTION,
