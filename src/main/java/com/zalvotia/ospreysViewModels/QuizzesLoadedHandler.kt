@@ -19,6 +19,6 @@ class QuizzesLoadedHandler(private val quizManager: QuizManager) : (List<EventTi
         }
         // Publishes the whole quiz collection once after all feeds are stored, even when the list
         // is empty.
-        quizManager.quizzesSubject.e(quizManager.quizzes)
+        quizManager.quizzesSubject.onNext(quizManager.quizzes)
     }
 }
