@@ -4,13 +4,15 @@ import app.feeds.ObservableValue;
 
 import java.util.List;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer whose behaviour is picked by mode; modes 0 and 1 do the same thing, forwarding a result
  * list to a poll callback.
  */
-public final class ListResultConsumer<T> implements o.a.t.c {
+public final class ListResultConsumer<T> implements Consumer {
     public final int mode;
     public final Object callback;
 
@@ -31,7 +33,7 @@ public final class ListResultConsumer<T> implements o.a.t.c {
             ObservableValue.PollResultCallback resultCallback = (ObservableValue.PollResultCallback) this.callback;
             // A null callback makes the result list be dropped silently.
             if (resultCallback != null) {
-                g.d(results, "results");
+                Intrinsics.checkNotNullExpressionValue(results, "results");
                 resultCallback.onResults(results, false);
                 return;
             }
@@ -40,7 +42,7 @@ public final class ListResultConsumer<T> implements o.a.t.c {
         List results = (List) obj;
         ObservableValue.PollResultCallback resultCallback = (ObservableValue.PollResultCallback) this.callback;
         if (resultCallback != null) {
-            g.d(results, "results");
+            Intrinsics.checkNotNullExpressionValue(results, "results");
             resultCallback.onResults(results, false);
         }
     }

@@ -7,7 +7,8 @@ import app.feeds.FixtureManager;
 import app.feeds2.LivestatsRepository;
 import app.timeout.InactivityTimer;
 
-import o.a.i;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Process-wide inactivity timer whose timeout follows FixtureManager's status subject.
@@ -35,14 +36,14 @@ public class SharedCore extends InactivityTimer {
         settings = CategoryStore.getInstance(context);
         cache = LivestatsRepository.getInstance(context);
         FixtureManager manager = stateStore;
-        i statusSubject;
+        Observable statusSubject;
         // Read the subject while holding the manager's lock.
         synchronized (manager) {
             statusSubject = manager.statusSubject;
         }
         // Every status value re-arms the timer through ResultObserver.
-        statusSubject.m(o.a.y.a.c)
-                .j(o.a.y.a.b)
-                .a(new ResultObserver(this));
+        statusSubject.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new ResultObserver(this));
     }
 }

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 
 import com.zallenor.R;
 
-import app.Exceptions;
 import app.feeds2.FixtureCache;
 import app.feeds2.RepositoryHolder;
 import app.feeds2.SponsorsListener;
@@ -16,8 +15,12 @@ import app.core.items.TimelineItem;
 import app.stats.StatsSnapshot;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,8 +38,8 @@ import app.util.ViewUtils;
  */
 public class HomeCards {
 
-    public o.a.z.a<List<TimelineItem>> cardsSubject;
-    public o.a.z.a<List<TimelineItem>> feedSubject;
+    public BehaviorSubject<List<TimelineItem>> cardsSubject;
+    public BehaviorSubject<List<TimelineItem>> feedSubject;
 
     public NewsManager eventRepository;
     public FixtureManager feedRepository;
@@ -44,7 +47,7 @@ public class HomeCards {
     public RepositoryHolder userRepository;
     public CategoryStore settingsRepository;
 
-    public o.a.z.a<List<Integer>> tabSubject;
+    public BehaviorSubject<List<Integer>> tabSubject;
 
     public Context context;
 
@@ -87,65 +90,33 @@ public class HomeCards {
         }
         userRepository = RepositoryHolder.instance;
 
-        tabSubject = new o.a.z.a<>();
-        cardsSubject = new o.a.z.a<>();
+        tabSubject = BehaviorSubject.create();
+        cardsSubject = BehaviorSubject.create();
 
-        ReadWriteLock leagueLock = new ReentrantReadWriteLock();
-        leagueLock.readLock();
-        leagueLock.writeLock();
-        new AtomicReference<>(o.a.z.a.l);
-        new AtomicReference<>();
-        new AtomicReference<>();
-        feedSubject = new o.a.z.a<>();
+        feedSubject = BehaviorSubject.create();
         new HashMap<>(0);
         // The statuses stream is read under the repository's own monitor so that a concurrent
         // reassignment is not observed half-way.
         synchronized (this) {
-            o.a.i statuses;
+            Observable statuses;
             synchronized (feedRepository) {
                 statuses = feedRepository.statuses;
             }
-            statuses.m(o.a.y.a.c).j(o.a.y.a.b).a(new ResultObserver(this));
+            statuses.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new ResultObserver(this));
         }
         // This list is handed to the observer and refilled on each emission, so it must not be
         // shared with other streams.
         List<TimelineItem> sections = new ArrayList<>(0);
         settingsRepository.categories
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
-                .a(new SectionObserver(this, sections));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new SectionObserver(this, sections));
         List<TimelineItem> scoresWru = new ArrayList<>(0);
-        o.a.i totals = matchRepository.totals.m(o.a.y.a.c);
-        // Library default buffer size; validated before use because the observe-on wrapper below
-        // needs a positive value.
-        int bufferSize = o.a.c.a;
-        o.a.u.b.b.a(bufferSize, "bufferSize");
+        Observable totals = matchRepository.totals.subscribeOn(Schedulers.io());
         TotalsObserver observer = new TotalsObserver(this, scoresWru);
-        o.a.n_2 scheduler = o.a.y.a.b;
+        Scheduler scheduler = Schedulers.computation();
         // Delivers on the scheduler with errors delayed until buffered items are emitted
-        try {
-            // A trampoline-style scheduler already runs on the current thread, so subscribing
-            // directly avoids an extra hand-off.
-            if (scheduler instanceof o.a.u.g.h) {
-                totals.a(observer);
-            } else {
-                o.a.n_2.b worker = scheduler.a();
-                totals.a(new ObservableObserveOn.ObserveOnObserver<>(observer, worker, true, bufferSize));
-            }
-            // Returning here skips the catch blocks on success; a constructor return leaves the
-            // instance fully built.
-            return;
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable throwable) {
-            Exceptions.throwIfFatal(throwable);
-            o.a.w.a.e0(throwable);
-            // Non-fatal failures are rethrown as NullPointerException with the real cause
-            // attached, because the subscribe contract allows only that type.
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(throwable);
-            throw npe;
-        }
+        totals.observeOn(scheduler, true).subscribe(observer);
     }
 
     public static TimelineItem newCard(int position, String str, String str2, Drawable drawable, String str3, boolean z) {
@@ -161,25 +132,25 @@ public class HomeCards {
      * still-empty list on error.
      */
     public final @SuppressLint({"CheckResult"}) PublishSubject<List<TimelineItem>> liveStats() {
-        PublishSubject<List<TimelineItem>> listSubject = new PublishSubject<>();
+        PublishSubject<List<TimelineItem>> listSubject = PublishSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
         LiveStatsSource source = new LiveStatsSource(newsManager);
-        new ObservableCreate<>(source).m(o.a.y.a.c)
-                .j(o.a.y.a.b).k(it -> {
+        new ObservableCreate<>(source).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation()).subscribe(it -> {
             // Cleared first so that a repeated emission replaces the snapshot instead of appending
             // a second one.
             items.clear();
             items.add(new TimelineItem.WrappedItem(0, (StatsSnapshot) it));
-            listSubject.e(items);
+            listSubject.onNext(items);
             listSubject.onComplete();
         }, it -> {
             // On error the subscriber still gets a list, empty unless an earlier success filled
             // it, so the UI never waits forever.
-            listSubject.e(items);
+            listSubject.onNext(items);
             listSubject.onComplete();
-        }, o.a.u.b.a.c, o.a.u.b.a.d);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return listSubject;
     }
 
@@ -187,21 +158,21 @@ public class HomeCards {
      * Same single-shot pattern as liveStats, fed from the match statistics source instead.
      */
     public final @SuppressLint({"CheckResult"}) PublishSubject<List<TimelineItem>> matchStats() {
-        PublishSubject<List<TimelineItem>> listSubject = new PublishSubject<>();
+        PublishSubject<List<TimelineItem>> listSubject = PublishSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
         MatchStatsSource source = new MatchStatsSource(newsManager);
-        new ObservableCreate<>(source).m(o.a.y.a.c)
-                .j(o.a.y.a.b).k(it -> {
+        new ObservableCreate<>(source).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation()).subscribe(it -> {
             items.clear();
             items.add(new TimelineItem.WrappedItem(0, (StatsSnapshot) it));
-            listSubject.e(items);
+            listSubject.onNext(items);
             listSubject.onComplete();
         }, it -> {
-            listSubject.e(items);
+            listSubject.onNext(items);
             listSubject.onComplete();
-        }, o.a.u.b.a.c, o.a.u.b.a.d);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return listSubject;
     }
 
@@ -209,8 +180,8 @@ public class HomeCards {
      * The list is emitted once into a behaviour subject, so late subscribers still receive the
      * social row.
      */
-    public final @SuppressLint({"CheckResult"}) o.a.z.a<List<TimelineItem>> socialLinks() {
-        o.a.z.a<List<TimelineItem>> listSubject = new o.a.z.a<>();
+    public final @SuppressLint({"CheckResult"}) BehaviorSubject<List<TimelineItem>> socialLinks() {
+        BehaviorSubject<List<TimelineItem>> listSubject = BehaviorSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         int teamColor = ContextCompat.getColor(context, R.color.cardiff_blue);
         ContextCompat.getColor(context, R.color.white);
@@ -238,15 +209,15 @@ public class HomeCards {
         socialItems.add(newSocialCard(2, 0,"", "", ViewUtils.makeDrawable(context, R.drawable.ic_social_instagram, teamColor), "https://www.instagram.com/exampleclub/", false));
         socialItems.add(newSocialCard(5, 0,"", "", ViewUtils.makeDrawable(this.context, R.drawable.ic_tiktok, teamColor), "https://www.tiktok.com/@exampleclub?lang=en", false));
         items.add(new TimelineItem.TeamListItem(0, socialItems));
-        listSubject.e(items);
+        listSubject.onNext(items);
         return listSubject;
     }
 
     /**
      * Only tabs 0 to 2 add a card; any other index emits an empty list rather than failing.
      */
-    public final @SuppressLint({"CheckResult"}) o.a.z.a<List<TimelineItem>> cardsForTab(int tabIndex) {
-        o.a.z.a<List<TimelineItem>> listSubject = new o.a.z.a<>();
+    public final @SuppressLint({"CheckResult"}) BehaviorSubject<List<TimelineItem>> cardsForTab(int tabIndex) {
+        BehaviorSubject<List<TimelineItem>> listSubject = BehaviorSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         ContextCompat.getColor(context, R.color.cardiff_blue);
         ContextCompat.getColor(context, R.color.white);
@@ -281,7 +252,7 @@ public class HomeCards {
                 items.add(newCard(0, title, subtitle, graphic, url, altColor));
                 break;
         }
-        listSubject.e(items);
+        listSubject.onNext(items);
         return listSubject;
     }
 
@@ -289,23 +260,23 @@ public class HomeCards {
      * Emits the sponsor row sorted by level; an empty or null result still emits the current,
      * possibly empty, list.
      */
-    public final @SuppressLint({"CheckResult"}) o.a.z.a<List<TimelineItem>> loadSortedFeed() {
-        o.a.z.a<List<TimelineItem>> listSubject = new o.a.z.a<>();
+    public final @SuppressLint({"CheckResult"}) BehaviorSubject<List<TimelineItem>> loadSortedFeed() {
+        BehaviorSubject<List<TimelineItem>> listSubject = BehaviorSubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         RepositoryHolder repository = userRepository;
         Objects.requireNonNull(repository);
-        o.a.z.a<List> sponsors = new o.a.z.a<>();
+        BehaviorSubject<List> sponsors = BehaviorSubject.create();
         repository.repository.load(new SponsorsListener(repository, sponsors));
-        sponsors.m(o.a.y.a.c)
-                .j(o.a.y.a.b).k(sponsorItems -> {
+        sponsors.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation()).subscribe(sponsorItems -> {
             if (sponsorItems != null && sponsorItems.size() > 0) {
                 items.clear();
                 Collections.sort(sponsorItems, new SponsorLevelComparator(this));
                 items.add(new TimelineItem.SponsorItem(0, sponsorItems));
             }
-            listSubject.e(items);
+            listSubject.onNext(items);
         }, it -> {
-        }, () -> listSubject.onComplete(), o.a.u.b.a.d);
+        }, () -> listSubject.onComplete(), Functions.emptyConsumer());
         return listSubject;
     }
 
@@ -348,6 +319,6 @@ public class HomeCards {
             return;
         }
         lastCategory = i;
-        homeCards.tabSubject.e(options);
+        homeCards.tabSubject.onNext(options);
     }
 }

@@ -2,6 +2,7 @@ package app.feeds;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 public final class TeamStandingsSource implements ObservableOnSubscribe {
    public final NewsManager manager;
@@ -14,9 +15,9 @@ public final class TeamStandingsSource implements ObservableOnSubscribe {
    public final void subscribe(ObservableEmitter emitter) {
       NewsManager manager = this.manager;
       manager.userPreferences.observe()
-         .m(o.a.y.a.c)
-         .j(o.a.y.a.b)
-         .a(new NewsVideoConsumer(manager, emitter));
+         .subscribeOn(Schedulers.io())
+         .observeOn(Schedulers.computation())
+         .subscribe(new NewsVideoConsumer(manager, emitter));
 
    }
 }

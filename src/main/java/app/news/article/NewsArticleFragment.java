@@ -31,6 +31,9 @@ import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import othermedia.android.clubcast_lib.clubcast_widgets.NoScrollWebView;
 import app.util.ViewUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * news article with animations
  */
@@ -228,18 +231,18 @@ public class NewsArticleFragment extends Fragment {
 
         // get the feed items
         newsRepository.getNewsFeed(this.articlePath)
-                .m(o.a.y.a.c)
-                .j(o.a.y.a.b)
-                .j(o.a.r.a.a.a())
-                .a(new ArticleFeedObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ArticleFeedObserver(this));
 
         // check if we have the next articles here
         if(nextArticlePath != null && !nextArticlePath.isEmpty() && !nextArticlePath.equals("none_1@")) {
 
             // get the feed items
-            newsRepository.getNewsFeed(this.nextArticlePath).m(o.a.y.a.c)
-                    .j(o.a.y.a.b).j(o.a.r.a.a.a())
-                    .a(new TitleFeedObserver(this));
+            newsRepository.getNewsFeed(this.nextArticlePath).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new TitleFeedObserver(this));
 
         }
 

@@ -33,12 +33,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.a.s.a;
-import o.a.s.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Commentary for this match.
@@ -194,15 +198,15 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
         // consumers receive this activity. The subscription is added on resume and removed on
         // pause, so updates stop while the screen is paused.
         feedSubscription = liveScoresLoader.observeMatch( matchId )
-                .m( o.a.y.a.c )
-                .j( o.a.r.a.a.a() )
-                .k(
+                .subscribeOn( Schedulers.io() )
+                .observeOn( AndroidSchedulers.mainThread() )
+                .subscribe(
                         new FixtureMatchConsumer( this ),
                         new ErrorConsumer( this ),
-                        o.a.u.b.a.c,
-                        o.a.u.b.a.d );
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer() );
 
-        subscriptions.d( feedSubscription );
+        subscriptions.add( feedSubscription );
 
         // Together with the load in onCreate, opening the screen starts two loads; the one that
         // finishes last decides the list.
@@ -274,7 +278,7 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
         if( subscriptions != null && feedSubscription != null ) {
             // The subscription is removed from the composite, which also disposes it, so a new one
             // is made on the next resume.
-            subscriptions.c( feedSubscription );
+            subscriptions.remove( feedSubscription );
         }
     }
 
@@ -286,9 +290,9 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
         return super.onOptionsItemSelected(item);
     }
 
-    public b feedSubscription;
+    public Disposable feedSubscription;
 
-    public final a subscriptions = new a();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Override
     public void onItemSelected( ListItem item ) {

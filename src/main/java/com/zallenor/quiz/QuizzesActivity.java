@@ -27,17 +27,21 @@ import data.quiz.remote.repository.QuizErrorObserver;
 import data.quiz.remote.repository.QuizNextObserver;
 import data.quiz.remote.repository.QuizRepository;
 
-import o.a.i;
-import o.a.n_2;
-
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.FieldCcContentReference;
 
-import q.i.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import app.util.ViewUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Lists available quizzes and opens QuizActivity for the one tapped; the list is reloaded on every
@@ -58,14 +62,14 @@ public final class QuizzesActivity extends AppCompatActivity {
     @Override public void onEventReceived(TimelineItem quiz_item) {
       Activity activity;
       String quizId;
-      g.c(quiz_item);
+      Intrinsics.checkNotNull(quiz_item);
       // 120 is the item type of a quiz entry
       if (quiz_item.type == 120) {
         // Quiz entries carry their content reference in the video field, so the cast depends on
         // type 120 always being a VideoItem.
         TimelineItem.VideoItem quiz_item_new = (TimelineItem.VideoItem) quiz_item;
         FieldCcContentReference fieldCcContentReference = quiz_item_new.video;
-        g.d(fieldCcContentReference, "quiz_item.fieldCcContentReference");
+        Intrinsics.checkNotNullExpressionValue(fieldCcContentReference, "quiz_item.fieldCcContentReference");
         Number fcc_nid = fieldCcContentReference.getNid();
         // Entries without a node id are ignored, so tapping them does nothing.
         if (fcc_nid != null) {
@@ -76,7 +80,7 @@ public final class QuizzesActivity extends AppCompatActivity {
 
           activity = QuizzesActivity.this;
           Objects.requireNonNull(activity);
-          g.e(quizId, "quiz_id");
+          Intrinsics.checkNotNullParameter(quizId, "quiz_id");
           Intent intent = new Intent(activity, QuizActivity.class);
           intent.putExtra("arg_quiz_id", quizId);
           // Marks this screen as the origin of the quiz launch.
@@ -99,14 +103,14 @@ public final class QuizzesActivity extends AppCompatActivity {
     context = this;
     Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
     ActionBar homeActionBar = getSupportActionBar();
-    g.c(homeActionBar);
+    Intrinsics.checkNotNull(homeActionBar);
     homeActionBar.setHomeButtonEnabled(true);
     ActionBar titleActionBar = getSupportActionBar();
-    g.c(titleActionBar);
+    Intrinsics.checkNotNull(titleActionBar);
     titleActionBar.setDisplayShowTitleEnabled(true);
     ActionBar actionBar = getSupportActionBar();
-    g.c(actionBar);
-    g.d(actionBar, "supportActionBar!!");
+    Intrinsics.checkNotNull(actionBar);
+    Intrinsics.checkNotNullExpressionValue(actionBar, "supportActionBar!!");
     actionBar.setTitle("Quizzes");
 
     this.progressBar = findViewById(R.id.container_progress_bar);
@@ -167,27 +171,27 @@ public final class QuizzesActivity extends AppCompatActivity {
 
       // Bridges the repository stream to the UI: the repository results are forwarded into this
       // subject, and the UI subscribes to the subject.
-      o.a.z.a<List<TimelineItem>> source = new o.a.z.a<>();
-      i<List<TimelineItem>> quizzesSource = quizRepository.getQuizzes();
+      BehaviorSubject<List<TimelineItem>> source = BehaviorSubject.create();
+      Observable<List<TimelineItem>> quizzesSource = quizRepository.getQuizzes();
 
-      n_2 io = o.a.y.a.c;
+      Scheduler io = Schedulers.io();
 
       quizzesSource = quizzesSource
-              .m(io)
-              .j(o.a.y.a.b);
-      quizzesSource.k(new QuizNextObserver<>(source), new QuizErrorObserver<>(source),
-              o.a.u.b.a.c, o.a.u.b.a.d);
+              .subscribeOn(io)
+              .observeOn(Schedulers.computation());
+      quizzesSource.subscribe(new QuizNextObserver<>(source), new QuizErrorObserver<>(source),
+              Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-      n_2 main = o.a.r.a.a.a();
+      Scheduler main = AndroidSchedulers.mainThread();
       // Results are delivered on the main thread so the handlers can update views. A new
       // subscription is made on every resume and is never disposed here, so repeated resumes can
       // run overlapping loads.
-      source.m(io)
-              .j(main)
-              .k(new QuizzesLoadedConsumer<>(this),
+      source.subscribeOn(io)
+              .observeOn(main)
+              .subscribe(new QuizzesLoadedConsumer<>(this),
                       new QuizzesErrorConsumer<>(this),
                       new QuizzesCompleteAction(this),
-                      o.a.u.b.a.d);
+                      Functions.emptyConsumer());
     }
   }
 
@@ -195,7 +199,7 @@ public final class QuizzesActivity extends AppCompatActivity {
    * {@inheritDoc}
    */
   @Override public boolean onOptionsItemSelected(MenuItem menuItem) {
-    g.e(menuItem,"menuItem");
+    Intrinsics.checkNotNullParameter(menuItem,"menuItem");
     if (menuItem.getItemId() == android.R.id.home) {
       finish();
     }

@@ -38,11 +38,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.a.s.a;
-import o.a.s.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import app.util.ViewUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /***************************************************************************************************
  * The league carousel is a view pager of league tables.
@@ -98,10 +102,10 @@ public class LeagueCarouselActivity extends AppCompatActivity
     /**
      * This holds both feed subscriptions so onStop can remove them from one place.
      */
-    public final a disposables = new a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public b liveSubscription;
-    public b noLiveSubscription;
+    public Disposable liveSubscription;
+    public Disposable noLiveSubscription;
 
 	/********************************************************************************************/
 
@@ -218,31 +222,31 @@ public class LeagueCarouselActivity extends AppCompatActivity
 
         // subscribe to live tournaments - carousel
         liveSubscription = repository.liveTournamentFeed
-                .m(o.a.y.a.c)
-                .j(o.a.r.a.a.a())
-                .k(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new CarouselListConsumer(this),
                         new CarouselLoadErrorHandler(this),
-                        o.a.u.b.a.c,
-                        o.a.u.b.a.d
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
         // The subscription is kept in its field as well as the container, so onStop can remove
         // this one specifically.
-        disposables.d(liveSubscription);
+        disposables.add(liveSubscription);
 
         // subscribe to not live tournaments - carousel
         noLiveSubscription = repository.noLiveTournamentFeed
-                .m(o.a.y.a.c)
-                .j(o.a.r.a.a.a())
-                .k(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new SecondaryCarouselListConsumer(this),
                         new CarouselErrorHandler(this),
-                        o.a.u.b.a.c,
-                        o.a.u.b.a.d
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
-        disposables.d(noLiveSubscription);
+        disposables.add(noLiveSubscription);
 
 
         // retrieve the last selected tournament id before rotation
@@ -455,9 +459,9 @@ public class LeagueCarouselActivity extends AppCompatActivity
         // The disposables container is final and set at construction, so only the subscriptions
         // can be null here. They are null if onCreate never reached the subscribe calls.
         if (disposables != null && liveSubscription != null)
-            disposables.c(liveSubscription);
+            disposables.remove(liveSubscription);
 
         if (disposables != null && noLiveSubscription != null)
-            disposables.c(noLiveSubscription);
+            disposables.remove(noLiveSubscription);
     }
 }
