@@ -1,0 +1,90 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pumpjackdataworks.analytics.PJDException;
+import com.pumpjackdataworks.analytics.constants.PJDEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+
+import analytics.support.ContextHolder;
+import app.analytics.EventReporter;
+import app.analytics.EventStore;
+import app.sdk.SdkClient;
+import app.sdk.SdkManager;
+import testsupport.FeedServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AnalyticsTrackerTest {
+
+    @Test
+    public void clickOnAFreshInstallIsStoredAndPostedAndTheNextWaitsForTheInterval() throws Exception {
+        FeedServer.start();
+        Context context = RuntimeEnvironment.getApplication();
+        // the SDK set up as OspreysApplication does it
+        SdkManager.appContext = context;
+        SdkManager.apiKey = "test-key";
+        SdkManager.client = new SdkClient(context);
+        ContextHolder.context = context;
+        SdkManager.client.initialize("test-key", context);
+        int postedBefore = eventPosts().size();
+
+        AnalyticsTracker tracker = new AnalyticsTracker(context);
+        HashMap<String, String> info = new HashMap<>();
+        info.put("label", "fixtures");
+        tracker.trackClick("Home Screen", info);
+
+        JsonArray posts = waitForEventPosts(postedBefore + 1);
+        JsonObject batch = posts.get(posts.size() - 1).getAsJsonObject().getAsJsonObject("body");
+        assertEquals(1, batch.getAsJsonArray("events").size());
+        assertEquals("android", batch.get("platform").getAsString());
+        assertTrue(EventStore.INSTANCE.getEvents().isEmpty());
+
+        tracker.trackScreenView("Squad Screen");
+        Thread.sleep(500);
+        assertEquals(1, EventStore.INSTANCE.getEvents().size());
+        assertEquals(postedBefore + 1, eventPosts().size());
+    }
+
+    @Test
+    public void emptyViewNameIsRefused() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertThrows(PJDException.class, () ->
+                EventReporter.reportEvent2(context, PJDEvent.VIEWED, "", new HashMap<>(), ""));
+    }
+
+    private static JsonArray waitForEventPosts(int count) throws Exception {
+        JsonArray posts = eventPosts();
+        for (int i = 0; i < 100 && posts.size() < count; i++) {
+            Thread.sleep(100);
+            posts = eventPosts();
+        }
+        assertEquals(count, posts.size());
+        return posts;
+    }
+
+    private static JsonArray eventPosts() throws Exception {
+        JsonArray events = new JsonArray();
+        for (com.google.gson.JsonElement post : JsonParser.parseString(FeedServer.received()).getAsJsonObject().getAsJsonArray("analytics")) {
+            if (post.getAsJsonObject().get("path").getAsString().endsWith("/events")) {
+                events.add(post);
+            }
+        }
+        return events;
+    }
+}
