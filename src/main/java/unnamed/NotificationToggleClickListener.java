@@ -7,6 +7,7 @@ import com.zallenor.onboarding.OnBoardingActivity;
 
 import app.signup.NotificationPreferencesFragment;
 
+import app.settings.Subscriptions;
 import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class NotificationToggleClickListener implements View.OnClickListen
                     ViewUtils.setBoolean(fragment.getContext(), "subscription_match", fragment.matchEnabled);
                     ViewUtils.setBoolean(fragment.getContext(), "subscription_news", fragment.newsEnabled);
                     ViewUtils.setBoolean(fragment.getContext(), "subscription_marketing", fragment.offersEnabled);
-                    k.a.b.b.g.h.D(fragment.getContext());
+                    Subscriptions.setupDefaults(fragment.getContext());
                     OnBoardingActivity.PageAdvanceListener listener = ((NotificationPreferencesFragment) this.target).advanceListener;
                     if (listener != null) {
                         listener.advance();
