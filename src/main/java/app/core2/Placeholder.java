@@ -1,7 +1,7 @@
 package app.core2;
 
 /**
- * Empty class with no members; nothing here depends on it.
+ * Empty event with no members, posted by InactivityTimer when its countdown runs out.
  */
 public class Placeholder {
 }

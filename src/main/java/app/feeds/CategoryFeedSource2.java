@@ -30,7 +30,7 @@ public final class CategoryFeedSource2 implements ObservableOnSubscribe {
 
 
         ArrayList items = new ArrayList<>(0);
-        this.manager.categoryRepository.fetchFeed(this.categoryId, new PlayersFeedSource(this.manager, this.withDetails, items, categoryId, emitter));
+        this.manager.categoryRepository.fetchFeed(this.categoryId, new LivestatsSummaryCollector(this.manager, this.withDetails, items, categoryId, emitter));
     }
 
 

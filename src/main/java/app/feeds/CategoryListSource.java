@@ -29,7 +29,7 @@ public final class CategoryListSource implements ObservableOnSubscribe {
         StatsManager statsManager = manager.statsManager;
         //create list result collector
         ListResultCollector collector = new ListResultCollector(manager, items, emitter);
-        statsManager.repository.load(categoryId, new StatsFeedCallback(statsManager, collector));
+        statsManager.playerStatsRepository.fetchFeed(categoryId, new PositionGroupConverter(statsManager, collector));
     }
 
 }

@@ -97,7 +97,7 @@ public class ClubRepository {
       MetaconfigRepository repository = this.repository;
       ClubDao callback = new ClubDao(this);
       synchronized (repository) {
-         repository.worker.submit(new MetaconfigFeedCallback(repository, callback));
+         repository.feedStore.refresh(new MetaconfigFeedCallback(repository, callback));
       }
    }
 

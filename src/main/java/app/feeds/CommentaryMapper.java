@@ -98,9 +98,9 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         }
                         // Player events try to show the player; a null or unknown player id falls
                         // back to a plain icon item.
-                        person = manager.personCache.personRepository.getPerson(playerId);
+                        person = manager.personCache.personRepository.getPlayer(playerId);
                         if (person != null) {
-                            item = new ListItem.SubstitutionOffItem(time, comment, person);
+                            item = new ListItem.PlayerHeaderItem(time, comment, person);
                         } else {
                             icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_sub_off, null);
                         }
@@ -110,7 +110,7 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         if (playerId == null) {
                             playerId = "";
                         }
-                        person = manager.personCache.personRepository.getPerson(playerId);
+                        person = manager.personCache.personRepository.getPlayer(playerId);
                         if (person != null) {
                             // With a known player the icon is tinted dark and a penalty-goal
                             // background is used; without one the icon stays untinted with no
@@ -126,16 +126,15 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         if (playerId == null) {
                             playerId = "";
                         }
-                        person = manager.personCache.personRepository.getPerson(playerId);
+                        person = manager.personCache.personRepository.getPlayer(playerId);
                         if (person != null) {
                             Drawable playerBackground = ViewUtils.makeDrawable(manager.context, R.drawable.ic_background_conversion, null);
                             item = manager.createPlayerItem(time, comment, ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor), playerBackground, person);
                         } else {
-                            // Without a player, the conversion background drawable becomes the
-                            // icon and the tinted conversion icon becomes the cell background, the
-                            // reverse of the player item.
-                            icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_background_conversion, null);
-                            background = ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor);
+                            // Without a player, the tinted conversion icon and the conversion
+                            // background are used as in the player item.
+                            icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentaryconversions, manager.darkColor);
+                            background = ViewUtils.makeDrawable(manager.context, R.drawable.ic_background_conversion, null);
                         }
                         break;
                     case "penalty try":
@@ -144,7 +143,7 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         if (playerId == null) {
                             playerId = "";
                         }
-                        person = manager.personCache.personRepository.getPerson(playerId);
+                        person = manager.personCache.personRepository.getPlayer(playerId);
                         if (person != null) {
                             Drawable playerBackground = ViewUtils.makeDrawable(manager.context, R.drawable.ic_background_try, null);
                             item = manager.createPlayerItem(time, comment, ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentarytry, manager.darkColor), playerBackground, person);
@@ -162,9 +161,7 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_yellow_card_commentary, null);
                         background = ViewUtils.makeDrawable(manager.context, R.drawable.ic_yellowcardcellbackground, manager.yellowColor);
                         break;
-                    // The case text has no space before the dash, so only messages typed exactly
-                    // that way get the drop goal icon.
-                    case "drop goal- kicked":
+                    case "drop goal - kicked":
                         icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_commentarydropgoal, null);
                         break;
                     case "substitution on":
@@ -172,9 +169,9 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                         if (playerId == null) {
                             playerId = "";
                         }
-                        person = manager.personCache.personRepository.getPerson(playerId);
+                        person = manager.personCache.personRepository.getPlayer(playerId);
                         if (person != null) {
-                            item = new ListItem.SubstitutionOnItem(time, comment, person);
+                            item = new ListItem.PlayerItem(time, comment, person);
                         } else {
                             icon = ViewUtils.makeDrawable(manager.context, R.drawable.ic_sub_on, null);
                         }
@@ -191,12 +188,12 @@ public class CommentaryMapper implements CommentaryRepository.CommentaryCallback
                 if (item == null) {
                     if (icon != null) {
                         if (time.isEmpty()) {
-                            item = new ListItem.IconItem(icon, comment, background, color);
+                            item = new ListItem.TitleIconItem(icon, comment, background, color);
                         } else {
-                            item = new ListItem.TimedIconItem(icon, time, comment, background, color);
+                            item = new ListItem.TitleSubtitleItem(icon, time, comment, background, color);
                         }
                     } else {
-                        item = new ListItem.TextItem(time, comment, background, color);
+                        item = new ListItem.CardItem(time, comment, background, color);
                     }
                 }
                 items.add(item);

@@ -10,7 +10,7 @@ import app.util.ViewUtils;
 
 public class DataCache extends MetricsHolder {
 
-    public static DataCache sharedInstance;
+    public static DataCache instance;
 
     public DataCache(Context context) {
 

@@ -7,6 +7,7 @@ import app.feeds2.NewsRepository;
 import app.news.BaseManager;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Holds the stores, repositories and managers used to build category and news feeds
@@ -75,6 +76,9 @@ public class FeedManager extends BaseManager {
 
 
     public interface FeedListener {
+        void onNext(List list);
+
+        void onError(String message);
     }
 
 

@@ -79,8 +79,8 @@ public class FixturesObserver implements Observer {
                if (!prevMonth.equals(mName)) {
                   prevMonth = mName;
                   mName = ViewUtils.formatMonthName(mName);
-                  MatchEvent.SeparatorEvent separatorEvent =
-                     new MatchEvent.SeparatorEvent(mName);
+                  MatchEvent.NoteEvent separatorEvent =
+                     new MatchEvent.NoteEvent(mName);
                   list.add(separatorEvent);
                }
             }

@@ -23,7 +23,7 @@ public class HighlightsCollector implements CommentaryManager.CommentaryListener
      * Keeps at most the first three posts, e.g. five posts give a list of three.
      */
     @Override
-    public void onSuccess(List<ListItem> posts) {
+    public void onLoaded(List<ListItem> posts) {
         if (posts.size() > 0) {
             if (posts.size() < 3)
                 results.add(new NewsItemBase.PlainListItem(posts));

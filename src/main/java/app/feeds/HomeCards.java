@@ -12,7 +12,7 @@ import app.feeds2.FixtureCache;
 import app.feeds2.RepositoryHolder;
 import app.feeds2.SponsorsListener;
 import app.core.items.TimelineItem;
-import app.stats.StatsSnapshot;
+import app.ui.items.MatchRowItem;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.subjects.PublishSubject;
@@ -100,19 +100,19 @@ public class HomeCards {
         synchronized (this) {
             Observable statuses;
             synchronized (feedRepository) {
-                statuses = feedRepository.statuses;
+                statuses = feedRepository.statusSubject;
             }
             statuses.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new ResultObserver(this));
         }
         // This list is handed to the observer and refilled on each emission, so it must not be
         // shared with other streams.
         List<TimelineItem> sections = new ArrayList<>(0);
-        settingsRepository.categories
+        settingsRepository.listSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(new SectionObserver(this, sections));
         List<TimelineItem> scoresWru = new ArrayList<>(0);
-        Observable totals = matchRepository.totals.subscribeOn(Schedulers.io());
+        Observable totals = matchRepository.standingsSubject.subscribeOn(Schedulers.io());
         TotalsObserver observer = new TotalsObserver(this, scoresWru);
         Scheduler scheduler = Schedulers.computation();
         // Delivers on the scheduler with errors delayed until buffered items are emitted
@@ -136,13 +136,13 @@ public class HomeCards {
         List<TimelineItem> items = new ArrayList<>(0);
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
-        LiveStatsSource source = new LiveStatsSource(newsManager);
+        TeamListSource source = new TeamListSource(newsManager);
         new ObservableCreate<>(source).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation()).subscribe(it -> {
             // Cleared first so that a repeated emission replaces the snapshot instead of appending
             // a second one.
             items.clear();
-            items.add(new TimelineItem.WrappedItem(0, (StatsSnapshot) it));
+            items.add(new TimelineItem.WrappedItem(0, (MatchRowItem) it));
             listSubject.onNext(items);
             listSubject.onComplete();
         }, it -> {
@@ -162,11 +162,11 @@ public class HomeCards {
         List<TimelineItem> items = new ArrayList<>(0);
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
-        MatchStatsSource source = new MatchStatsSource(newsManager);
+        TeamStandingsSource source = new TeamStandingsSource(newsManager);
         new ObservableCreate<>(source).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation()).subscribe(it -> {
             items.clear();
-            items.add(new TimelineItem.WrappedItem(0, (StatsSnapshot) it));
+            items.add(new TimelineItem.WrappedItem(0, (MatchRowItem) it));
             listSubject.onNext(items);
             listSubject.onComplete();
         }, it -> {
@@ -266,7 +266,7 @@ public class HomeCards {
         RepositoryHolder repository = userRepository;
         Objects.requireNonNull(repository);
         BehaviorSubject<List> sponsors = BehaviorSubject.create();
-        repository.repository.load(new SponsorsListener(repository, sponsors));
+        repository.repository.refresh(new SponsorsListener(repository, sponsors));
         sponsors.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation()).subscribe(sponsorItems -> {
             if (sponsorItems != null && sponsorItems.size() > 0) {

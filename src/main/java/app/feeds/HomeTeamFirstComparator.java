@@ -16,6 +16,6 @@ public class HomeTeamFirstComparator implements Comparator {
         return t1 != null && t1.getHomeOrAway() != null && t1.getHomeOrAway().equals("home") ? -1 : 1;
     }
 
-    public HomeTeamFirstComparator(PollCallbackOwner repository) {
+    public HomeTeamFirstComparator(StatsManager repository) {
     }
 }

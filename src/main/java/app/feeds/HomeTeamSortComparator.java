@@ -15,6 +15,6 @@ public class HomeTeamSortComparator implements Comparator {
         return t1 != null && t1.getHomeOrAway() != null && t1.getHomeOrAway().equals("home") ? -1 : 1;
     }
 
-    public HomeTeamSortComparator(PollCallbackOwner repository) {
+    public HomeTeamSortComparator(StatsManager repository) {
     }
 }

@@ -30,7 +30,7 @@ public class ItemsObserver implements Observer<List> {
             // list holds more than three items, the batch goes in at index 3.
             if (newsItems.get(0) instanceof TimelineSection) {
                 TimelineSection section = (TimelineSection) newsItems.get(0);
-                if (section.getStatus() != 200) {
+                if (section.getViewType() != 200) {
                     return;
                 }
                 if (this.items.size() > 3) {
@@ -56,7 +56,7 @@ public class ItemsObserver implements Observer<List> {
         this.subject.onComplete();
     }
 
-    public ItemsObserver(TimelineManager timelineManager, List items, BehaviorSubject subject) {
+    public ItemsObserver(NewsManager timelineManager, List items, BehaviorSubject subject) {
 
         this.items = items;
         this.subject = subject;

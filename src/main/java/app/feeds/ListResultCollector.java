@@ -28,7 +28,7 @@ public class ListResultCollector implements StatsManager.StatsCallback {
     }
 
     @Override
-    public void onSuccess(List<PlayerItem> data) {
+    public void onLoaded(List<PlayerItem> data) {
         // Each success appends, so a second call would emit both groups.
         results.add(new NewsItemBase.TimelineGroupItem(data));
         emitter.onNext(results);

@@ -21,7 +21,7 @@ public final class ListSource implements ObservableOnSubscribe {
       // A new list is made for each subscription. NewsCategoryListObserver fills it and also
       // receives the emitter.
       ArrayList categoryList = new ArrayList(0);
-      manager.userPreferences.observe()
+      manager.userPreferences.getNewsCategories()
          .subscribeOn(Schedulers.io())
          .subscribe(new NewsCategoryListObserver(manager,categoryList,emitter));
    }

@@ -104,7 +104,7 @@ public class LiveScoresManager {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd");
         lastDate = ViewUtils.now();
         String date = lastDate.format(formatter);
-        feedRepository.loadScores(date, new LiveScoresRepository.LiveScoresCallback() {
+        feedRepository.fetchLiveScores(date, new LiveScoresRepository.LiveScoresCallback() {
             @Override
             public void onLiveScores(List<LiveScoresFeed> list) {
                 Objects.requireNonNull(LiveScoresManager.this);

@@ -31,11 +31,11 @@ public class LivestatsCollector implements LivestatsRepository.LivestatsCallback
     }
 
     @Override
-    public void onSuccess(LivestatsFeed data) {
+    public void onFeed(LivestatsFeed data) {
 
         results.add(new NewsItemBase.LivestatsMatchItem(
             data,
-            owner.categoryStore.matchStore.findMatch(matchId)));
+            owner.categoryStore.getMatch(matchId)));
 
         emitter.onNext(results);
         emitter.onComplete();
@@ -51,7 +51,7 @@ public class LivestatsCollector implements LivestatsRepository.LivestatsCallback
 
         results.add(new NewsItemBase.LivestatsMatchItem(
             null,
-            owner.categoryStore.matchStore.findMatch(matchId)));
+            owner.categoryStore.getMatch(matchId)));
 
         emitter.onNext(results);
         emitter.onComplete();

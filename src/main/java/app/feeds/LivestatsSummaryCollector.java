@@ -48,9 +48,9 @@ public class LivestatsSummaryCollector implements LivestatsRepository.LivestatsC
     }
 
     @Override
-    public void onSuccess(LivestatsFeed data) {
-        LiveScoreStore store = owner.liveScoreStore;
-        // Rows are keyed inside addStat; both teams' values for the same stat are expected to meet
+    public void onFeed(LivestatsFeed data) {
+        DataCache store = owner.liveScoreStore;
+        // Rows are keyed inside putEntry; both teams' values for the same stat are expected to meet
         // in one entry.
         HashMap statsMap = new HashMap<>(0);
         List<TeamDetail> teamDetails = data.getTeamDetail();
@@ -61,73 +61,73 @@ public class LivestatsSummaryCollector implements LivestatsRepository.LivestatsC
             boolean isHome = detail.getHomeOrAway().equals("home");
             TeamStats teamStats = detail.getTeamStats();
             String side = isHome ? "home" : "away";
-            // The numbers passed to addStat are the sort order; compact and full layouts number
+            // The numbers passed to putEntry are the sort order; compact and full layouts number
             // their rows independently.
             if (compact) {
                 if (teamStats.getTries() != null)
-                    store.addStat("Tries", 1, side, teamStats.getTries(), statsMap);
+                    store.putEntry("Tries", 1, side, teamStats.getTries(), statsMap);
                 if (teamStats.getRedCards() != null)
-                    store.addStat("Red cards", 2, side, teamStats.getRedCards(), statsMap);
+                    store.putEntry("Red cards", 2, side, teamStats.getRedCards(), statsMap);
                 if (teamStats.getPasses() != null)
-                    store.addStat("Passes", 3, side, teamStats.getPasses(), statsMap);
+                    store.putEntry("Passes", 3, side, teamStats.getPasses(), statsMap);
             } else {
                 if (teamStats.getTries() != null)
-                    store.addStat("Tries", 1, side, teamStats.getTries(), statsMap);
+                    store.putEntry("Tries", 1, side, teamStats.getTries(), statsMap);
                 if (teamStats.getCarriesMetres() != null)
-                    store.addStat("Metres carried", 2, side, teamStats.getCarriesMetres(), statsMap);
+                    store.putEntry("Metres carried", 2, side, teamStats.getCarriesMetres(), statsMap);
                 if (teamStats.getDefendersBeaten() != null)
-                    store.addStat("Defenders beaten", 3, side, teamStats.getDefendersBeaten(), statsMap);
+                    store.putEntry("Defenders beaten", 3, side, teamStats.getDefendersBeaten(), statsMap);
                 if (teamStats.getCleanBreaks() != null)
-                    store.addStat("Clean breaks", 4, side, teamStats.getCleanBreaks(), statsMap);
+                    store.putEntry("Clean breaks", 4, side, teamStats.getCleanBreaks(), statsMap);
                 if (teamStats.getPasses() != null)
-                    store.addStat("Passes", 5, side, teamStats.getPasses(), statsMap);
+                    store.putEntry("Passes", 5, side, teamStats.getPasses(), statsMap);
                 if (teamStats.getOffload() != null)
-                    store.addStat("Offloads", 6, side, teamStats.getOffload(), statsMap);
+                    store.putEntry("Offloads", 6, side, teamStats.getOffload(), statsMap);
                 // Some labels end in a space; changing them changes the text shown.
                 if (teamStats.getTurnoversConceded() != null)
-                    store.addStat("Turnovers conceded ", 7, side, teamStats.getTurnoversConceded(), statsMap);
+                    store.putEntry("Turnovers conceded ", 7, side, teamStats.getTurnoversConceded(), statsMap);
                 if (teamStats.getTackles() != null)
-                    store.addStat("Tackles", 8, side, teamStats.getTackles(), statsMap);
+                    store.putEntry("Tackles", 8, side, teamStats.getTackles(), statsMap);
                 if (teamStats.getMissedTackles() != null)
-                    store.addStat("Tackles missed", 9, side, teamStats.getMissedTackles(), statsMap);
+                    store.putEntry("Tackles missed", 9, side, teamStats.getMissedTackles(), statsMap);
                 if (teamStats.getTurnoversWon() != null)
-                    store.addStat("Turnovers won", 10, side, teamStats.getTurnoversWon(), statsMap);
+                    store.putEntry("Turnovers won", 10, side, teamStats.getTurnoversWon(), statsMap);
                 if (teamStats.getConversionGoals() != null)
-                    store.addStat("Conversions", 11, side, teamStats.getConversionGoals(), statsMap);
+                    store.putEntry("Conversions", 11, side, teamStats.getConversionGoals(), statsMap);
                 if (teamStats.getPenaltyGoals() != null)
-                    store.addStat("Penalty goals", 12, side, teamStats.getPenaltyGoals(), statsMap);
+                    store.putEntry("Penalty goals", 12, side, teamStats.getPenaltyGoals(), statsMap);
                 if (teamStats.getMissedPenaltyGoals() != null)
-                    store.addStat("Missed penalty goals", 13, side, teamStats.getMissedPenaltyGoals(), statsMap);
+                    store.putEntry("Missed penalty goals", 13, side, teamStats.getMissedPenaltyGoals(), statsMap);
                 if (teamStats.getDropGoalsConverted() != null)
-                    store.addStat("Drop goals", 14, side, teamStats.getDropGoalsConverted(), statsMap);
+                    store.putEntry("Drop goals", 14, side, teamStats.getDropGoalsConverted(), statsMap);
                 if (teamStats.getRucksWon() != null)
-                    store.addStat("Rucks won", 15, side, teamStats.getRucksWon(), statsMap);
+                    store.putEntry("Rucks won", 15, side, teamStats.getRucksWon(), statsMap);
                 if (teamStats.getRucksLost() != null)
-                    store.addStat("Rucks lost ", 16, side, teamStats.getRucksLost(), statsMap);
+                    store.putEntry("Rucks lost ", 16, side, teamStats.getRucksLost(), statsMap);
                 if (teamStats.getMaulsWon() != null)
-                    store.addStat("Mauls won", 17, side, teamStats.getMaulsWon(), statsMap);
+                    store.putEntry("Mauls won", 17, side, teamStats.getMaulsWon(), statsMap);
                 if (teamStats.getLineoutsWon() != null)
-                    store.addStat("Lineouts won", 18, side, teamStats.getLineoutsWon(), statsMap);
+                    store.putEntry("Lineouts won", 18, side, teamStats.getLineoutsWon(), statsMap);
                 if (teamStats.getLineoutsLost() != null)
-                    store.addStat("Lineouts lost", 19, side, teamStats.getLineoutsLost(), statsMap);
+                    store.putEntry("Lineouts lost", 19, side, teamStats.getLineoutsLost(), statsMap);
                 if (teamStats.getScrumsWon() != null)
-                    store.addStat("Scrums won", 20, side, teamStats.getScrumsWon(), statsMap);
+                    store.putEntry("Scrums won", 20, side, teamStats.getScrumsWon(), statsMap);
                 if (teamStats.getScrumsLost() != null)
-                    store.addStat("Scrums lost", 21, side, teamStats.getScrumsLost(), statsMap);
+                    store.putEntry("Scrums lost", 21, side, teamStats.getScrumsLost(), statsMap);
                 if (teamStats.getPenaltiesConceded() != null)
-                    store.addStat("Penalties conceded", 22, side, teamStats.getPenaltiesConceded(), statsMap);
+                    store.putEntry("Penalties conceded", 22, side, teamStats.getPenaltiesConceded(), statsMap);
                 if (teamStats.getRedCards() != null)
-                    store.addStat("Red cards", 23, side, teamStats.getRedCards(), statsMap);
+                    store.putEntry("Red cards", 23, side, teamStats.getRedCards(), statsMap);
                 if (teamStats.getYellowCards() != null)
-                    store.addStat("Yellow cards", 24, side, teamStats.getYellowCards(), statsMap);
+                    store.putEntry("Yellow cards", 24, side, teamStats.getYellowCards(), statsMap);
             }
         }
 
         if (statsMap.size() > 0) {
             List<MetricsHolder.Metrics> statsList = new ArrayList<>(0);
-            // Map order is arbitrary, so rows are sorted by StatComparator to get a stable order.
+            // Map order is arbitrary, so rows are sorted by SortKeyComparator to get a stable order.
             statsList.addAll(new ArrayList<MetricsHolder.Metrics>(statsMap.values()));
-            Collections.sort(statsList, StatComparator.INSTANCE);
+            Collections.sort(statsList, SortKeyComparator.INSTANCE);
 
             if (statsList.size() > 0) {
                 results.clear();

@@ -31,7 +31,7 @@ public final class MatchInfoSource implements ObservableOnSubscribe {
         if (itemId == null)
             j.onComplete();
 
-        MatchRepository repository = service.repositoryHolder.repository;
+        MatchRepository repository = service.matchCache.repository;
         Observable request;
         // reads from the shared repository are serialized on the repository itself
         synchronized (repository) {

@@ -37,7 +37,7 @@ public final class MatchReportSource implements ObservableOnSubscribe {
 
         // Reads the locally stored match, so a match not yet cached also ends in completion with
         // no items.
-        Match match = owner.categoryStore.matchStore.findMatch(itemId);
+        Match match = owner.categoryStore.getMatch(itemId);
 
         if (match == null
             || match.getMatchInfo() == null
@@ -53,7 +53,7 @@ public final class MatchReportSource implements ObservableOnSubscribe {
                 // The article loads off the main thread and results are delivered on the Android
                 // main thread.
                 owner.userPreferences
-                    .loadArticle(reportUrl)
+                    .getNewsFeed(reportUrl)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
                     .firstElement()

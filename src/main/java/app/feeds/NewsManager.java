@@ -50,7 +50,7 @@ public class NewsManager extends NewsFeedBuilder {
         this.store = ContentStore.instance;
         // Starts in mode 0 with the default layout pattern taken from Defaults.
         this.mode = 0;
-        this.layoutPattern = Defaults.layoutPattern;
+        this.layoutPattern = Defaults.values;
 
     }
 

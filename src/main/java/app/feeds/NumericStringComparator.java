@@ -21,6 +21,6 @@ public class NumericStringComparator implements Comparator {
         return 0;
     }
 
-    public NumericStringComparator(PollCallbackOwner repository) {
+    public NumericStringComparator(StatsManager repository) {
     }
 }

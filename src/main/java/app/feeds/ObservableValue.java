@@ -9,13 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.feeds2.IdListStore;
+import app.feeds2.PollRepository;
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollData;
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollResult;
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollVote;
 
 /**
- * Builds the poll results for one poll and registers the poll id with the shared IdListStore when
+ * Builds the poll results for one poll and registers the poll id with the shared PollRepository when
  * the poll is active.
  */
 public final class ObservableValue {
@@ -26,7 +26,7 @@ public final class ObservableValue {
    /**
     * Keeps the ids of the active polls.
     */
-   public final IdListStore activePollTracker;
+   public final PollRepository activePollTracker;
 
    /**
     * Initializes the manager and registers the poll when it is active.
@@ -38,16 +38,16 @@ public final class ObservableValue {
       this.context = context;
       this.pollData = pollData;
 
-      // Creates the shared IdListStore on first use. Later instances reuse it, and their own
+      // Creates the shared PollRepository on first use. Later instances reuse it, and their own
       // context is not used for it.
-      if (IdListStore.instance == null) {
-         synchronized (IdListStore.class) {
-            if (IdListStore.instance == null) {
-               IdListStore.instance = new IdListStore(context);
+      if (PollRepository.instance == null) {
+         synchronized (PollRepository.class) {
+            if (PollRepository.instance == null) {
+               PollRepository.instance = new PollRepository(context);
             }
          }
       }
-      this.activePollTracker = IdListStore.instance;
+      this.activePollTracker = PollRepository.instance;
       Context holderContext = this.context;
       // SharedContextHolder is created the same lazy way, using the context of the first
       // ObservableValue.
@@ -65,7 +65,7 @@ public final class ObservableValue {
       // Only polls with status "active" are tracked, and a null status throws here.
       if (this.pollData.getFieldCcStatus().equals("active")
          && this.activePollTracker != null) {
-         IdListStore tracker = this.activePollTracker;
+         PollRepository tracker = this.activePollTracker;
          long id = this.pollId;
          // ids is changed while holding tracker.lock3.
          synchronized (tracker.lock3) {
@@ -188,7 +188,7 @@ public final class ObservableValue {
        *
        * @param i An object value.
        */
-      void onPollChoice(Integer i);
+      void onValueChanged(Integer i);
    }
 
    /**
@@ -201,7 +201,7 @@ public final class ObservableValue {
        * @param it         A list of PollResults.
        * @param activePoll A boolean flag.
        */
-      void onResultsUpdated(List<PollResult> it, boolean activePoll);
+      void onPollResults(List<PollResult> it, boolean activePoll);
    }
 
    /**

@@ -51,7 +51,7 @@ public class PersonCache {
     @SuppressLint("CheckResult")
     public Person getPerson(String id) {
 
-        Person person = personRepository.getPerson(id);
+        Person person = personRepository.getPlayer(id);
 
         return person;
     }

@@ -47,7 +47,7 @@ public class PlayersListMapper implements PlayerCache.PlayerCallback {
                 if (!currentPosition.equals(position)) {
                     currentPosition = position;
                 }
-                rows.add(new RowItem(person));
+                rows.add(new RowItem.PlayerRowItem(person));
             }
         }
         // Appends to the shared list, so repeated successes grow the same list.

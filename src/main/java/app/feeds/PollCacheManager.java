@@ -2,11 +2,13 @@ package app.feeds;
 
 import android.content.Context;
 
-import com.zalvotia.ospreysViewModels.PollsListViewModel$Companion$1;
+import com.zalvotia.ospreysViewModels.PollCacheManagerFactory;
 
 import app.timeout.SingletonHolder;
 
 import java.util.HashMap;
+
+import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -30,7 +32,7 @@ public final class PollCacheManager {
 
     public static final class Factory extends SingletonHolder<PollCacheManager, Context> {
         public Factory(DefaultConstructorMarker marker) {
-            super(PollsListViewModel$Companion$1.instance);
+            super(PollCacheManagerFactory.INSTANCE);
         }
     }
 
@@ -50,6 +52,17 @@ public final class PollCacheManager {
                 return pollResult0;
             pollResult0 = pollsById.get(pollEntityId);
             return pollResult0;
+        }
+    }
+
+    /**
+     * Caches a new value for the poll under its nid, replacing any earlier one; the write happens
+     * under the lock.
+     */
+    public final void addPoll(Long pollEntityId, PollData pollData) {
+        ObservableValue poll = new ObservableValue(this.context, pollData);
+        synchronized(this.lock) {
+            pollsById.put(pollEntityId, poll);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class PollResultsConsumer<T> implements Consumer {
         if (t != null)
             results = ((PollEntity) t).getPollResults();
         if (results != null) {
-            handler.setValue(results);
+            handler.computePercentages(results);
             ObservableValue.PollResultCallback c = callback;
             // The true flag accompanies every delivery made by this consumer.
             if (c != null) c.onPollResults(results, true);

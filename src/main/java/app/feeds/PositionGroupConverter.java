@@ -17,19 +17,19 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Conte
  * Groups players of both teams by position id into one item group ordered numerically by position.
  */
 public class PositionGroupConverter implements LivestatsRepository.LivestatsCallback {
-    public final PollCallbackOwner repository;
+    public final StatsManager repository;
 
-    public final PollCallbackOwner.StatsCallback listener;
+    public final StatsManager.StatsCallback listener;
 
-    public PositionGroupConverter(PollCallbackOwner repo, PollCallbackOwner.StatsCallback listen) {
+    public PositionGroupConverter(StatsManager repo, StatsManager.StatsCallback listen) {
         repository = repo;
         listener = listen;
     }
 
     @Override
     public void onFeed(LivestatsFeed feed) {
-        PollCallbackOwner repo = this.repository;
-        PollCallbackOwner.StatsCallback listen = listener;
+        StatsManager repo = this.repository;
+        StatsManager.StatsCallback listen = listener;
 
         List<PlayerItem> playerItemList = new ArrayList<>(0);
         List<PlayerItem> positionList = new ArrayList<>(0);
@@ -40,6 +40,11 @@ public class PositionGroupConverter implements LivestatsRepository.LivestatsCall
             // Home team goes first, so within each position the home players are added before the
             // away ones.
             Collections.sort(teamDetailList, new HomeTeamFirstComparator(repo));
+            // The position map lives on the owner, so it is emptied for each feed; otherwise a
+            // repeated feed or another match would add its players to the existing lists.
+            synchronized(repo.lock) {
+                repo.playerStats.clear();
+            }
             for (int i = 0; i < teamDetailList.size(); i++) {
                 TeamDetail teamDetail = teamDetailList.get(i);
                 String key = teamDetail.getTeamId();
@@ -60,9 +65,7 @@ public class PositionGroupConverter implements LivestatsRepository.LivestatsCall
                         worth = stats.getId();
                         playerId = worth == null ? "" : worth;
                         // Person may be null when no record matches the id.
-                        stats.setPerson(repo.matchRepository.personDao.getPerson(playerId));
-                        // The position map lives on the owner and is never cleared here, so a
-                        // repeated feed adds players again to the existing lists.
+                        stats.setPerson(repo.matchRepository.getPerson(playerId));
                         synchronized(repo.lock) {
                             // Missing or null position ids all group under "".
                             if (repo.playerStats.containsKey(positionId)) {

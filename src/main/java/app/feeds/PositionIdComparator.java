@@ -23,6 +23,6 @@ public class PositionIdComparator implements Comparator {
         return 0;
     }
 
-    public PositionIdComparator(PollCallbackOwner repository) {
+    public PositionIdComparator(StatsManager repository) {
     }
 }

@@ -1,6 +1,6 @@
 package app.feeds;
 
-import app.items.QuizItems;
+import app.core.items.QuestionItemBase;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
@@ -36,11 +36,11 @@ public final class QuizLoadConsumer<T> implements Consumer<Quiz_entity> {
             FieldCcQuestion question = questions.get(i);
             List<FieldCcQuestion> teams1 = presenter.questions;
             teams1.add(question);
-            news.add(new QuizItems.QuestionItem(question));
+            news.add(new QuestionItemBase.QuestionItem(question));
         }
 
         news.size();
-        QuizItems.SeparatorItem separator = new QuizItems.SeparatorItem();
+        QuestionItemBase.SeparatorItem separator = new QuestionItemBase.SeparatorItem();
         news.add(separator);
         subject.onNext(news);
         // Runs after the question list is filled so the summary counts the new questions.

@@ -2,8 +2,8 @@ package app.feeds;
 
 import android.content.Context;
 
-import com.zalvotia.ospreysViewModels.QuizListViewModel$getQuizzesList$4;
-import com.zalvotia.ospreysViewModels.QuizListViewModel$getQuizzesList$5;
+import com.zalvotia.ospreysViewModels.QuizRequestErrorHandler;
+import com.zalvotia.ospreysViewModels.QuizzesLoadedHandler;
 
 import app.feeds2.EventTimelineRepository;
 import app.feeds2.FieldContentRepository;
@@ -75,9 +75,9 @@ public final class QuizManager {
         result = result.map(CcQuizFilter.INSTANCE);
         result = result.observeOn(observeScheduler);
         Intrinsics.checkNotNullExpressionValue(result, "eventTimelineRepository!\u2026mputation()\n            )");
-        QuizListViewModel$getQuizzesList$4 listConsumer = new QuizListViewModel$getQuizzesList$4(this);
+        QuizzesLoadedHandler listConsumer = new QuizzesLoadedHandler(this);
         // Completion needs no handling, so a no-op stands in for subscribeBy's default onComplete.
-        SubscribersKt.subscribeBy(result, new QuizListViewModel$getQuizzesList$5(this), () -> Unit.INSTANCE, listConsumer);
+        SubscribersKt.subscribeBy(result, new QuizRequestErrorHandler(this), () -> Unit.INSTANCE, listConsumer);
     }
 
     /**

@@ -19,6 +19,6 @@ public final class ResultRunnable implements Action {
 
     @Override
     public final void run() {
-        handler.publish(null, callback);
+        handler.recordVote(null, callback);
     }
 }

@@ -28,7 +28,7 @@ public class ResultsConsumer implements Consumer<List> {
         this.emitter.onComplete();
     }
 
-    public ResultsConsumer(TimelineManager source, List items, ObservableEmitter emitter) {
+    public ResultsConsumer(NewsManager source, List items, ObservableEmitter emitter) {
 
         this.items = items;
         this.emitter = emitter;

@@ -39,18 +39,18 @@ public class SectionObserver implements Observer {
                 MatchEvent matchEvent = (MatchEvent) list.get(index);
                 if (matchEvent != null) {
                     // Each event type maps onto its own card item
-                    switch (matchEvent.getType()) {
+                    switch (matchEvent.getKind()) {
                         case 1:
-                            timelineItem = new TimelineItem.FixtureCard(0, (MatchEvent.FixtureEvent) matchEvent);
+                            timelineItem = new TimelineItem.MatchEventItem(0, (MatchEvent.PenaltyEvent) matchEvent);
                             break;
                         case 2:
-                            timelineItem = new TimelineItem.LiveCard(0, (MatchEvent.LiveEvent) matchEvent);
+                            timelineItem = new TimelineItem.EventItem(0, (MatchEvent.TryEvent) matchEvent);
                             break;
                         case 3:
-                            timelineItem = new TimelineItem.ResultCard(0, (MatchEvent.ResultEvent) matchEvent);
+                            timelineItem = new TimelineItem.MatchItem(0, (MatchEvent.ScoreEvent) matchEvent);
                             break;
                         case 4:
-                            timelineItem = new TimelineItem.ReportCard(0, (MatchEvent.ReportEvent) matchEvent);
+                            timelineItem = new TimelineItem.ResultItem(0, (MatchEvent.SubstitutionEvent) matchEvent);
                             break;
                         default:
                             timelineItem = null;

@@ -27,6 +27,6 @@ public class SponsorLevelComparator implements Comparator {
         return s1.compareTo(s2);
     }
 
-    public SponsorLevelComparator(HomeCards.Listener listener) {
+    public SponsorLevelComparator(HomeCards listener) {
     }
 }

@@ -82,6 +82,10 @@ public class StandingsFeedCallback implements StandingsRepository.StandingsCallb
                      StandingsItem.TeamRow teamItem =
                         new StandingsItem.TeamRow(position,team);
                      rowsList.add(teamItem);
+                     // The club's full-table row is kept by season id for the league table to pin.
+                     synchronized(repository.fixturesLock) {
+                        repository.rowsCache.put(seasonId, teamItem);
+                     }
                      // The short view holds the group heading plus the teams next to the matched
                      // team.
                      ArrayList list = new ArrayList(0);

@@ -36,6 +36,6 @@ public final class StandingsSource implements ObservableOnSubscribe {
           String calendarName = calendar.getName();
           // A null calendar name is passed on as an empty string.
           String name = calendarName != null ? calendarName : "";
-          manager.standingsRepository.fetchStandings(externalId, name, new StandingsFeedCallback(manager, calendar, emitter));
+          manager.standingsRepository.loadStandings(externalId, name, new StandingsFeedCallback(manager, calendar, emitter));
      }
 }

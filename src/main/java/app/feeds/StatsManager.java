@@ -20,7 +20,7 @@ public class StatsManager {
     public CategoryStore settingsRepository;
     public LivestatsRepository playerStatsRepository;
     public HashMap<String, List<Player_stats>> playerStats;
-    public MatchRepository matchRepository;
+    public PersonCache matchRepository;
 
     public final Object lock = new Object();
 
@@ -40,13 +40,13 @@ public class StatsManager {
 
     public StatsManager(Context context) {
         this.context = context;
-        matchRepository = MatchRepository.getInstance(context);
+        matchRepository = PersonCache.getInstance(context);
         settingsRepository = CategoryStore.getInstance(context);
         playerStatsRepository = LivestatsRepository.getInstance(context);
-        MatchRepository matches = MatchRepository.getInstance(this.context);
+        PersonCache matches = PersonCache.getInstance(this.context);
         // The fetch for id "24" starts as soon as the manager is built, before playerStats is
         // assigned on the next line.
-        matches.api.fetch("24", new StatsRequestListener(matches));
+        matches.personRepository.refreshPlayers("24", new NoopPlayersListener(matches));
         playerStats = new HashMap<>(0);
     }
 

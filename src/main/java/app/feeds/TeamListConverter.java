@@ -22,18 +22,18 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Subst
  * the cards and substitution recorded against them.
  */
 public class TeamListConverter implements LivestatsRepository.LivestatsCallback {
-   public final PollCallbackOwner repository;
-    public final PollCallbackOwner.StatsCallback listener;
+   public final StatsManager repository;
+    public final StatsManager.StatsCallback listener;
 
-    public TeamListConverter(PollCallbackOwner repo, PollCallbackOwner.StatsCallback listen) {
+    public TeamListConverter(StatsManager repo, StatsManager.StatsCallback listen) {
         repository = repo;
         listener = listen;
     }
 
     @Override
     public void onFeed(LivestatsFeed feed) {
-        PollCallbackOwner repo = this.repository;
-        PollCallbackOwner.StatsCallback listen = listener;
+        StatsManager repo = this.repository;
+        StatsManager.StatsCallback listen = listener;
 
         // Always handed to the listener, even empty when the feed has no team details.
         List<PlayerItem> itemList = new ArrayList<>(0);
@@ -148,7 +148,7 @@ public class TeamListConverter implements LivestatsRepository.LivestatsCallback 
                         String playerId = player_stats.getId();
 
                         // Bio flag is set only when the match repository has a person for this id.
-                        if (repo.matchRepository.findPerson(playerId) != null)
+                        if (repo.matchRepository.getPerson(playerId) != null)
                             player_stats.setHasBio(true);
                         else
                             player_stats.setHasBio(false);

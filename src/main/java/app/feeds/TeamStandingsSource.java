@@ -14,7 +14,7 @@ public final class TeamStandingsSource implements ObservableOnSubscribe {
    @Override
    public final void subscribe(ObservableEmitter emitter) {
       NewsManager manager = this.manager;
-      manager.userPreferences.observe()
+      manager.userPreferences.getNewsCategories()
          .subscribeOn(Schedulers.io())
          .observeOn(Schedulers.computation())
          .subscribe(new NewsVideoConsumer(manager, emitter));

@@ -22,7 +22,7 @@ public final class CategoryListSaveConsumer implements Consumer<List> {
         if (feeds != null) {
             // run() executes on the calling thread, so the save finishes before the list is
             // emitted.
-            new Thread(new LiveScoresSaveTask(repository, categoryKey, feeds)).run();
+            new Thread(new LiveScoresReplaceTask(repository, categoryKey, feeds)).run();
         }
         ObservableEmitter createEmitter = emitter;
         // Emits the value, then completes, ending this network source after one result.

@@ -30,12 +30,12 @@ public final class CommentaryFetch implements ObservableOnSubscribe {
         String gameId = this.gameId;
         if (ViewUtils.isOnline(z.context)) {
             // When online but the cache is still fresh, the emitter completes with no value.
-            if (!z.isRefreshNeeded(key)) {
+            if (!z.shouldRefresh(key)) {
                 j.onComplete();
                 return;
             }
-            SiteApi api = (SiteApi) new ClubcastService().getApi();
-            Observable observable = api.getCommentary(gameId);
+            SiteApi api = (SiteApi) new ClubcastService().createDefaultService();
+            Observable observable = api.getCommentaries(gameId);
             // The request is subscribed on one scheduler and observed on another.
             Observable observable1 = observable.subscribeOn(Schedulers.io());
             observable = observable1.observeOn(Schedulers.computation());
@@ -46,7 +46,7 @@ public final class CommentaryFetch implements ObservableOnSubscribe {
             observable.subscribe(consumer, consumer1, action, consumer3);
         }
         else {
-            z.onNoConnection(key);
+            z.evict(key);
             // The error is only signalled if the emitter is not already disposed; completion
             // follows either way.
             if (!j.isDisposed()) {

@@ -33,12 +33,12 @@ public final  class ConnectedFetchSubscribe implements ObservableOnSubscribe<Lis
 
         if (ViewUtils.isOnline(repository.context)) {
             // A cached version of 1 forces a refresh even when shouldRefresh says no.
-            if (!repository.shouldRefresh(name) && repository.getVersion(repository.currentKey).intValue() != 1) {
+            if (!repository.shouldRefresh(name) && repository.getVersion(repository.cacheKey).intValue() != 1) {
                 subscriber.onComplete();
             } else {
                 ((SiteApi) LayoutUtils.createApi()).getTimeline().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         .subscribe(new ListCacheConsumer(repository, subscriber),
-                                new TimelineErrorConsumer(repository, subscriber), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                                new EmitterErrorConsumer(repository, subscriber), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             }
         } else {
             // When offline the cached entry is evicted before the not-connected error is reported.

@@ -1,5 +1,6 @@
 package app.feeds2;
 
+import app.network.OspreysService;
 import app.network.SiteApi;
 import app.util.LayoutUtils;
 
@@ -44,7 +45,7 @@ public final  class ContestantFetchSubscribe implements ObservableOnSubscribe<Os
                 // state is read under syncLock, the same lock FixtureHashFunction uses when it
                 // writes it.
                 synchronized (repository.syncLock) {
-                    state = repository.state;
+                    state = repository.initialValue;
                 }
                 // A state of 1 forces a fetch even when the cache is still fresh.
                 if (state.intValue() != 1) {
@@ -52,7 +53,7 @@ public final  class ContestantFetchSubscribe implements ObservableOnSubscribe<Os
                     return;
                 }
             }
-            SiteApi api = (SiteApi) LayoutUtils.createApi();
+            SiteApi api = (SiteApi) new OspreysService().createDefaultService();
 
             Observable<OsFixtureListFeed> news =
                     api.getFixture(feedId).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());

@@ -19,7 +19,7 @@ public class ErrorForwarder implements Consumer<Throwable> {
         this.emitter.onComplete();
     }
 
-    public ErrorForwarder(ClubcastLoader source, ObservableEmitter emitter) {
+    public ErrorForwarder(LivestatsRepository source, ObservableEmitter emitter) {
 
         this.emitter = emitter;
     }

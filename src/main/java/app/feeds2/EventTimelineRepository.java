@@ -116,9 +116,9 @@ public class EventTimelineRepository extends EventTimelineCache {
         Observable<List<EventTimelineFeed>> item = loadEventTimelines();
         list.add(item);
 
-        //#2 Load from EventTimelineSource
+        //#2 Load from ConnectedFetchSubscribe
         final String KEY = cacheKey;
-        EventTimelineSource source = new EventTimelineSource(this, KEY);
+        ConnectedFetchSubscribe source = new ConnectedFetchSubscribe(this, KEY);
 
         final Observable flow = new ObservableCreate<>(source);
 

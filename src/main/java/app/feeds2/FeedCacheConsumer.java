@@ -13,11 +13,11 @@ import java.util.Objects;
 public final class FeedCacheConsumer implements Consumer {
 
 
-    public final MetaconfigStore cache;
+    public final MetaconfigurationRepository cache;
 
     public final ObservableEmitter emitter;
 
-    public FeedCacheConsumer(MetaconfigStore cache, ObservableEmitter emitter) {
+    public FeedCacheConsumer(MetaconfigurationRepository cache, ObservableEmitter emitter) {
         this.cache = cache;
         this.emitter = emitter;
     }
@@ -31,7 +31,7 @@ public final class FeedCacheConsumer implements Consumer {
         if (feed != null) {
             // run() rather than start() executes the save synchronously on this thread, before the
             // feed is emitted.
-            new Thread(new MetaconfigSaveTask(cache, feed)).run();
+            new Thread(new MetaconfigurationSaveTask(cache, feed)).run();
         }
 
         //Send feed to listener

@@ -177,7 +177,7 @@ public class FixtureCache extends FixtureListCache {
     public final Observable<OsFixtureListFeed> fetchFeed( final String feedUrl){
         // The cache key is the shared prefix plus the url, so each url has its own refresh state.
         final String localCacheKey = this.cacheKey+feedUrl;
-        final FetchSubscribe subscribe = new FetchSubscribe(FixtureCache.this,localCacheKey,feedUrl);
+        final ContestantFetchSubscribe subscribe = new ContestantFetchSubscribe(FixtureCache.this,localCacheKey,feedUrl);
 
         Observable<OsFixtureListFeed> jsonObservable = new ObservableCreate<>(subscribe);
 

@@ -22,7 +22,7 @@ public final class FixtureHashFunction implements Function<OsFixtureListFeed, Os
         Integer version = it.hashCode();
         // Written under syncLock so that ContestantFetchSubscribe reads a consistent state.
         synchronized(repository.syncLock) {
-            repository.state = version;
+            repository.initialValue = version;
         }
 
         return it;

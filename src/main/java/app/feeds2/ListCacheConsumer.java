@@ -25,10 +25,10 @@ public final class ListCacheConsumer implements Consumer<List> {
         if (newses != null) {
             // run() executes the replace task on the calling thread; the Thread object is never
             // started.
-            new Thread(new TimelineReplaceTask(repository, newses)).run();
+            new Thread(new EventTimelineReplaceTask(repository, newses)).run();
         }
         // Only emit when the list differs from the cached version
-        if (repository.getVersion(repository.currentKey).intValue() != repository.hashList(newses)) {
+        if (repository.getVersion(repository.cacheKey).intValue() != repository.hashList(newses)) {
             this.subscriber.onNext(newses);
         }
         // Completes whether or not a value was emitted, so unchanged data ends the stream with no

@@ -19,9 +19,9 @@ public final class ListCacheFunction
     @Override
     public final List apply(List it) {
         EventTimelineRepository repository = this.repository;
-        // The key is read once before taking the lock; if it is null, currentKey is read again
+        // The key is read once before taking the lock; if it is null, cacheKey is read again
         // inside the lock.
-        String key = this.repository.currentKey;
+        String key = this.repository.cacheKey;
         Integer version = repository.hashList(it);
 
         // lock2 guards versionMap, so concurrent callers cannot interleave their writes.
@@ -29,7 +29,7 @@ public final class ListCacheFunction
             if(key != null) {
                 repository.versionMap.put(key, version);
             } else {
-                repository.versionMap.put(repository.currentKey, version);
+                repository.versionMap.put(repository.cacheKey, version);
             }
         }
 

@@ -7,7 +7,7 @@ import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
  */
 public class LivestatsReplaceTask implements Runnable {
 
-    public final ClubcastLoader loader;
+    public final LivestatsRepository loader;
     public final String gameId;
     public final LivestatsFeed feed;
 
@@ -18,7 +18,7 @@ public class LivestatsReplaceTask implements Runnable {
         this.loader.database.playersDao().insertLivestats(feed);
     }
 
-    public LivestatsReplaceTask(ClubcastLoader loader, String gameId, LivestatsFeed feed) {
+    public LivestatsReplaceTask(LivestatsRepository loader, String gameId, LivestatsFeed feed) {
 
         this.loader = loader;
         this.gameId = gameId;

@@ -104,7 +104,7 @@ public class LivestatsRepository extends TimestampCache {
                         OsMatch match = fixtureCache.getMatch(pFeedId);
                         if (match != null) {
                             match.setLivestatsFeed(pFeed);
-                            fixtureCache.putMatch(pFeedId, match);
+                            fixtureCache.storeMatch(pFeedId, match);
                         }
                     }
 

@@ -22,7 +22,7 @@ public final class LivestatsSaveConsumer implements Consumer<LivestatsFeed> {
         if (livestatsFeed != null) {
             // run() executes on the current thread, so the stats are stored before they are
             // emitted.
-            new Thread(new LivestatsSaveTask(repository, cacheKey, livestatsFeed)).run();
+            new Thread(new LivestatsReplaceTask(repository, cacheKey, livestatsFeed)).run();
         }
         ObservableEmitter createEmitter = emitter;
         // Emits the single result and completes this network source.

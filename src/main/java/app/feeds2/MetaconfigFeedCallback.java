@@ -3,7 +3,7 @@ package app.feeds2;
 import com.zalvotia.ospreys_database.entities.metaconfiguration.MetaconfigurationFeed;
 import com.zalvotia.ospreys_database.entities.metaconfiguration.TournamentCalendar;
 
-import app.feeds.ClubCallback;
+import app.feeds.ClubDao;
 import app.feeds.ClubRepository;
 import app.feeds.ClubSubscriber;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Receives the loaded metaconfiguration feed, saves its tournament calendars in sorted order, then
  * loads every calendar at once.
  */
-public class MetaconfigFeedCallback implements MetaconfigStore.MetaconfigCallback {
+public class MetaconfigFeedCallback implements MetaconfigurationRepository.MetaconfigurationListener {
 
     public final MetaconfigRepository.Callback callback;
     public final MetaconfigRepository manager;
@@ -33,7 +33,7 @@ public class MetaconfigFeedCallback implements MetaconfigStore.MetaconfigCallbac
     }
 
     @Override
-    public void onLoaded(MetaconfigurationFeed feed) {
+    public void b(MetaconfigurationFeed feed) {
         MetaconfigRepository.Callback callback = this.callback;
         Objects.requireNonNull(manager);
 
@@ -48,23 +48,23 @@ public class MetaconfigFeedCallback implements MetaconfigStore.MetaconfigCallbac
         }
         // Sorting is skipped for an empty list.
         if (list.size() > 0) {
-            Collections.sort(list, TournamentCalendarComparator.INSTANCE);
+            Collections.sort(list, CalendarWeightComparator.INSTANCE);
         }
 
-        // The callback must be a ClubCallback; any other type throws ClassCastException here.
-        ClubCallback clubCallback = (ClubCallback) callback;
+        // The callback must be a ClubDao; any other type throws ClassCastException here.
+        ClubDao clubCallback = (ClubDao) callback;
         Objects.requireNonNull(clubCallback);
         // Calendars are saved before any calendar load starts.
-        clubCallback.repository.calendarStore.save(list);
+        clubCallback.manager.calendarsSubject.onNext(list);
 
         ArrayList sources = new ArrayList<>(0);
         // Sources are built in the same sorted order as the saved list.
         for (int i = 0; i < list.size(); i++) {
             TournamentCalendar calendar = (TournamentCalendar) list.get(i);
-            sources.add(clubCallback.repository.loadTournamentCalendar(calendar));
+            sources.add(clubCallback.manager.createStandingsSource(calendar));
         }
 
-        ClubRepository repository = clubCallback.repository;
+        ClubRepository repository = clubCallback.manager;
         Objects.requireNonNull(repository);
         ArrayList results = new ArrayList<>(0);
 
@@ -80,13 +80,13 @@ public class MetaconfigFeedCallback implements MetaconfigStore.MetaconfigCallbac
                 subscribeOn(Schedulers.io()).
                 observeOn(scheduler).
                 subscribe(new ClubSubscriber(repository, results));
-        Objects.requireNonNull((ClubCallback) this.callback);
+        Objects.requireNonNull((ClubDao) this.callback);
     }
 
     @Override
-    public void onError(String error) {
-        Objects.requireNonNull((ClubCallback) callback);
-        Objects.requireNonNull((ClubCallback) callback);
+    public void a(String error) {
+        Objects.requireNonNull((ClubDao) callback);
+        Objects.requireNonNull((ClubDao) callback);
     }
 
     @Override

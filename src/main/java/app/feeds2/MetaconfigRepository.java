@@ -10,16 +10,16 @@ public class MetaconfigRepository extends TimestampCache {
 
     public static MetaconfigRepository instance;
 
-    public MetaconfigStore feedStore;
+    public MetaconfigurationRepository feedStore;
 
     /**
-     * The database instance returned here is not kept; feedStore comes from MetaconfigStore's own
+     * The database instance returned here is not kept; feedStore comes from MetaconfigurationRepository's own
      * getInstance.
      */
     public MetaconfigRepository(Context context) {
         super(context);
         OspreysDatabase.getInstance(context);
-        feedStore =  MetaconfigStore.getInstance(context);
+        feedStore =  MetaconfigurationRepository.getInstance(context);
     }
 
     /**

@@ -49,7 +49,7 @@ public class MetaconfigurationRepository extends LivestatsCache {
         arrayList.add(o);
 
         String cacheKey = this.cacheKey;
-        MetaconfigurationSaveTask resultsConsumer = new MetaconfigurationSaveTask(this, cacheKey);
+        ScoreboardFetchSource resultsConsumer = new ScoreboardFetchSource(this, cacheKey);
         Observable observable = new ObservableCreate<>(resultsConsumer);
         Observable observable2 = observable.subscribeOn(Schedulers.io());
         // This returned, rescheduled Observable is dropped, so the one added below is the

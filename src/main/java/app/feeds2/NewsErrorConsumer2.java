@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 public class NewsErrorConsumer2 implements Consumer {
     public final ObservableEmitter emitter;
 
-    public NewsErrorConsumer2(PollCallbackOwner owner, ObservableEmitter emitter) {
+    public NewsErrorConsumer2(FixtureCache owner, ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 

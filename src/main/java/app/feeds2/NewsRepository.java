@@ -94,7 +94,7 @@ public class NewsRepository extends NewsCache {
 
         // Network source for the category list, keyed by latestContentKey so the refresh check and
         // eviction use one cache entry.
-        Observable<List<NewsCategoryFeed>> observable = new ObservableCreate<>(new NewsCategoriesFetchSource(this, latestContentKey));
+        Observable<List<NewsCategoryFeed>> observable = new ObservableCreate<>(new NewsSubscribeSource(this, latestContentKey));
         // The operator results here are discarded, so this chain does not change the observable
         // added below; only the outer chain's schedulers apply.
         observable
@@ -120,13 +120,13 @@ public class NewsRepository extends NewsCache {
                         if (newsCategoryFeeds != null && newsCategoryFeeds.size() > 0) {
                             // Sorted in place before caching and delivery, so subscribers always
                             // see categories in weight order.
-                            Collections.sort(newsCategoryFeeds, new NewsCategoryWeightComparator(this));
+                            Collections.sort(newsCategoryFeeds, new NewsCategoryWeightComparator());
                             for (int i = 0; i < newsCategoryFeeds.size(); i++) {
                                 NewsCategoryFeed feed = newsCategoryFeeds.get(i);
                                 String id = feed.getId();
-                                // Each cache write holds cacheLock, because other threads read
+                                // Each cache write holds newsLock, because other threads read
                                 // categoryFeeds under the same lock.
-                                synchronized (NewsRepository.this.cacheLock) {
+                                synchronized (NewsRepository.this.newsLock) {
                                     NewsRepository.this.categoryFeeds.put(id, feed);
                                 }
                             }
@@ -191,7 +191,7 @@ public class NewsRepository extends NewsCache {
                         // A null feed skips the cache but is still passed to the subject below.
                         if (newsCategoryFullListFeed != null) {
                             String id = newsCategoryFullListFeed.getId();
-                            synchronized (NewsRepository.this.cacheLock) {
+                            synchronized (NewsRepository.this.newsLock) {
                                 NewsRepository.this.categoryFeeds.put(id, newsCategoryFullListFeed);
                             }
                         }

@@ -31,7 +31,7 @@ public final class NewsSubscribeSource implements ObservableOnSubscribe {
         boolean isConnected = ViewUtils.isOnline(repository.context);
         if (isConnected) {
 
-            if(repository.isRefreshDue(this.key)) {
+            if(repository.shouldRefresh(this.key)) {
 
                 SiteApi api = (SiteApi) LayoutUtils.createApi();
 
@@ -57,8 +57,8 @@ public final class NewsSubscribeSource implements ObservableOnSubscribe {
 
         } else {
 
-            // resetRefresh is called for this key before the connectivity error is sent.
-            repository.resetRefresh(this.key);
+            // The key is evicted before the connectivity error is sent.
+            repository.evict(this.key);
 
             //dispatch connectivity error to displaying view
             emitter = e;

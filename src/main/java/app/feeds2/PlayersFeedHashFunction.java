@@ -25,7 +25,7 @@ public final class PlayersFeedHashFunction implements Function<PlayersFeed, Play
 
         // The write is made under keysLock so readers holding the same lock see a complete update.
         synchronized (cache.keysLock) {
-            cache.schemaVersion = version;
+            cache.version = version;
         }
 
         return playersList;

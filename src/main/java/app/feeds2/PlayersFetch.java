@@ -29,12 +29,12 @@ public final class PlayersFetch implements ObservableOnSubscribe {
         String key = this.key;
         String id = this.teamId;
         if (ViewUtils.isOnline(z.context)) {
-            if (!z.isRefreshNeeded(key)) {
+            if (!z.shouldRefresh(key)) {
                 Integer schemaVersion;
                 // The schema version is read under the repository lock; a null value would throw
                 // on unboxing.
                 synchronized (z.lookupLock) {
-                    schemaVersion = z.schemaVersion;
+                    schemaVersion = z.version;
                 }
                 if (schemaVersion.intValue() != 1) {
                     // Cache fresh and version not 1: completes with no value.
@@ -42,12 +42,12 @@ public final class PlayersFetch implements ObservableOnSubscribe {
                     return;
                 }
             }
-            SiteApi api = (SiteApi) new ClubcastService().getApi();
-            Observable responses = api.getPlayers(id);
+            SiteApi api = (SiteApi) new ClubcastService().createDefaultService();
+            Observable responses = api.getPlayer(id);
             Observable responses2 = responses.subscribeOn(Schedulers.io());
             responses = responses2.observeOn(Schedulers.computation());
             PlayersSaveConsumer successHandler = new PlayersSaveConsumer(z, j, id);
-            PlayersErrorConsumer errorHandler = new PlayersErrorConsumer(z, j);
+            FeedErrorConsumer errorHandler = new FeedErrorConsumer(z, j);
             Action emptyAction = Functions.EMPTY_ACTION;
             Consumer stopper = Functions.emptyConsumer();
             responses.subscribe(successHandler, errorHandler, emptyAction, stopper);
@@ -55,7 +55,7 @@ public final class PlayersFetch implements ObservableOnSubscribe {
         }
         // Offline: the repository is told, an error goes out if the emitter is not disposed, then
         // completion.
-        z.onNoConnection(key);
+        z.evict(key);
         if (!j.isDisposed()) {
             j.onError(new Throwable("not_connected"));
         }

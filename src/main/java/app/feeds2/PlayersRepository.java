@@ -74,7 +74,7 @@ public class PlayersRepository extends PlayerCache {
         return Maybe.fromCallable(callable).
                 subscribeOn(Schedulers.io()).
                 map(
-                        new PlayersFeedObserver(this)).
+                        new PlayersFeedHashFunction(this)).
                 observeOn(Schedulers.computation()).
                 toObservable();
     }
@@ -88,9 +88,9 @@ public class PlayersRepository extends PlayerCache {
         Observable<PlayersFeed> item = loadPlayersFeed(id);
         list.add(item);
 
-        //#2 Load from PlayersSubscribeSource
+        //#2 Load from PlayersFetch
         final String KEY = listKey + id;
-        PlayersSubscribeSource source = new PlayersSubscribeSource(this, KEY, id);
+        PlayersFetch source = new PlayersFetch(this, KEY, id);
 
         final Observable flow = new ObservableCreate<>(source);
 
@@ -129,11 +129,11 @@ public class PlayersRepository extends PlayerCache {
                                 String personId = person.getId();
                                 // The two maps are updated under separate locks, so a reader can
                                 // see one entry without the other.
-                                synchronized (cache.externalIdLock) {
-                                    cache.externalIdsById.put(personId, externalId);
+                                synchronized (cache.lookupLock) {
+                                    cache.nameIndex.put(personId, externalId);
                                 }
-                                synchronized (cache.personLock) {
-                                    cache.personsByExternalId.put(externalId, person);
+                                synchronized (cache.playersLock) {
+                                    cache.playersById.put(externalId, person);
                                 }
                             }
                         }

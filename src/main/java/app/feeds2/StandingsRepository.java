@@ -46,14 +46,14 @@ public class StandingsRepository extends TimestampCache {
     }
     /**
      * Reads the stored standings for the combined id, mapping each row through
-     * StandingsFeedFunction.
+     * StandingsCastFunction.
      */
     public Observable<StandingsFeed> fetchStandingsFromDb(String id) {
 
         return database.standingsDao()
                 .getStandingList(id)
                 .subscribeOn(Schedulers.io())
-                .map(StandingsFeedFunction.INSTANCE)
+                .map(StandingsCastFunction.INSTANCE)
                 .observeOn(Schedulers.computation())
                 .toObservable();
     }

@@ -28,7 +28,7 @@ public final class StatsFetchSource implements ObservableOnSubscribe<LivestatsFe
         ObservableEmitter emitter = e;
         if (ViewUtils.isOnline(repository.context)) {
             if (repository.shouldRefresh(key)) {
-                ((SiteApi) new ClubcastService().createDefaultService()).getLivestats(id)
+                ((SiteApi) new ClubcastService().createDefaultService()).getLiveStats(id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.computation())
                         .subscribe(new LivestatsSaveConsumer(repository, id, e),

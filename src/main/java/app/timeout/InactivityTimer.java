@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.ArrayMap;
 
-import app.core.MatchPollingTimer;
-import app.timeout.event.TimeoutEvent;
+import app.core.SharedCore;
+import app.core2.Placeholder;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Match;
 
@@ -16,8 +16,8 @@ import java.util.Calendar;
 import java.util.Objects;
 
 /**
- * Countdown that posts a TimeoutEvent when it runs out and then refreshes match data.
- * refreshIfIdle assumes the subclass is a MatchPollingTimer.
+ * Countdown that posts a Placeholder event when it runs out and then refreshes match data.
+ * refreshIfIdle assumes the subclass is a SharedCore.
  */
 public abstract class InactivityTimer {
     public CountDownTimer timer;
@@ -54,11 +54,11 @@ public abstract class InactivityTimer {
                 try {
                     EventBus eventBus = EventBus.getDefault();
                     Objects.requireNonNull(eventBus);
-                    // The event is posted only if some subscriber listens for TimeoutEvent or one
+                    // The event is posted only if some subscriber listens for Placeholder or one
                     // of its supertypes, which avoids a no-subscriber post.
-                    boolean requiresSubscriber = eventBus.hasSubscriberForEvent(TimeoutEvent.class);
+                    boolean requiresSubscriber = eventBus.hasSubscriberForEvent(Placeholder.class);
                     if (requiresSubscriber) {
-                        EventBus.getDefault().post(new TimeoutEvent());
+                        EventBus.getDefault().post(new Placeholder());
                     }
                 } catch (Exception ex) {
                     InactivityTimer.this.timeoutMillis = Long.valueOf(30000L);
@@ -93,14 +93,14 @@ public abstract class InactivityTimer {
             active = this.timerActive;
         }
         if (!active) {
-            MatchPollingTimer pollingTimer = (MatchPollingTimer) this;
-            pollingTimer.garreMex.dataSource.refresh("24");
-            Match match = pollingTimer.garreMex.match;
+            SharedCore pollingTimer = (SharedCore) this;
+            pollingTimer.settings.dataStore.refreshFixtures("24");
+            Match match = pollingTimer.settings.selectedMatch;
             // Full match data is reloaded only when an external id exists; the feed refresh above
             // always runs.
             if (match != null && match.getMatchInfo() != null && match.getMatchInfo().getExternalId() != null) {
                 String externalId = match.getMatchInfo().getExternalId();
-                pollingTimer.matchDataLoader.loadMatch(externalId, null);
+                pollingTimer.cache.fetchFeed(externalId, null);
             }
         }
     }

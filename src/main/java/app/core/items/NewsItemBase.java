@@ -103,11 +103,11 @@ public class NewsItemBase
      public String title;
     
      /**
-      * Group and list article items differ only in kind: 4 for a group, 5 for a list.
+      * Group and list article items differ only in kind: 5 for a group, 4 for a list.
       */
      public ArticleGroupItem(String pTitle, List<MetricsHolder.Metrics> pArticles)
     {
-      super(4);
+      super(5);
       articles = pArticles;
       title = pTitle;
     }
@@ -121,7 +121,7 @@ public class NewsItemBase
     
      public ArticleListItem(String pTitle, List<MetricsHolder.Metrics> pArticles)
     {
-      super(5);
+      super(4);
       title = pTitle;
       articles = pArticles;
     }

@@ -148,7 +148,7 @@ public class TimelineItem {
         public MatchEvent.TryEvent event;
 
         public EventItem(int id, MatchEvent.TryEvent pEvent) {
-            super(id, 2);
+            super(id, 4);
             event = pEvent;
         }
     }
@@ -157,7 +157,7 @@ public class TimelineItem {
         public MatchEvent.PenaltyEvent matchEvent;
 
         public MatchEventItem(int id, MatchEvent.PenaltyEvent pMatchEvent) {
-            super(id, 5);
+            super(id, 2);
             matchEvent = pMatchEvent;
         }
     }
@@ -166,7 +166,7 @@ public class TimelineItem {
         public MatchEvent.SubstitutionEvent result;
 
         public ResultItem(int id, MatchEvent.SubstitutionEvent pResult) {
-            super(id, 3);
+            super(id, 5);
             result = pResult;
         }
     }
@@ -175,7 +175,7 @@ public class TimelineItem {
         public MatchEvent.ScoreEvent match;
 
         public MatchItem(int id, MatchEvent.ScoreEvent pMatch) {
-            super(id, 4);
+            super(id, 3);
             match = pMatch;
         }
     }

@@ -60,12 +60,12 @@ public class ListItem {
         public Person player;
 
         /**
-         * Subtitle comes before title in the parameters; view type 8.
+         * Subtitle comes before title in the parameters; view type 9.
          */
         public PlayerHeaderItem(String subtitle,
                                 String title,
                                 Person player) {
-            super(8);
+            super(9);
 
             this.title = title;
             this.subtitle = subtitle;
@@ -169,12 +169,12 @@ public class ListItem {
         public Person player;
 
         /**
-         * Subtitle before title; view type 9.
+         * Subtitle before title; view type 8.
          */
         public PlayerItem(String subtitle,
                           String title,
                           Person player) {
-            super(9);
+            super(8);
 
             this.title = title;
             this.subtitle = subtitle;
