@@ -67,6 +67,16 @@ def shift_dates(value, days, key=None):
     return value
 
 
+def compact_game_dates(scores):
+    """Live scores carry game_date as yyyyMMdd, the form the app asks for them by and stores them
+    under."""
+    for entry in scores or []:
+        m = DATE_RE.match(str(entry.get("game_date", "")))
+        if m:
+            entry["game_date"] = m.group(1).replace("-", "")
+    return scores
+
+
 def png(width, height, rgb):
     """A solid-colour PNG."""
     raw = b"".join(b"\x00" + bytes(rgb) * width for _ in range(height))
@@ -147,7 +157,7 @@ class Store:
         asked = datetime.datetime.strptime(date, "%Y%m%d").date()
         stored = asked - datetime.timedelta(days=self.days)
         try:
-            return self.doc("livescores", stored.strftime("%Y%m%d"))
+            return compact_game_dates(self.doc("livescores", stored.strftime("%Y%m%d")))
         except NotFound:
             pass
         # No document for that day: the documents' live matches, moved to the asked day.
@@ -159,7 +169,7 @@ class Store:
                 m = DATE_RE.match(str(entry.get("game_date", "")))
                 moved = (asked - datetime.date.fromisoformat(m.group(1))).days if m else 0
                 out.append(shift_dates(entry, moved))
-        return out
+        return compact_game_dates(out)
 
     def settings(self):
         value = self._read(os.path.join("analytics", "settings.json"))
