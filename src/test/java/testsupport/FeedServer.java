@@ -33,7 +33,7 @@ public final class FeedServer {
             Process process = new ProcessBuilder("python3", "stubs/feed-server/server.py", "--port", String.valueOf(port))
                     .directory(new File(System.getProperty("user.dir")))
                     .redirectErrorStream(true)
-                    .redirectOutput(new File("target/feed-server.log"))
+                    .redirectOutput(File.createTempFile("feed-server", ".log"))
                     .start();
             Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
             for (int i = 0; i < 100 && !listening(port); i++) {
