@@ -227,7 +227,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                 // success and error go to the handlers, and errors return to the fragment.
                 authRequest.login(email, firstName, lastName, postCode, signUpCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SignUpSuccessHandler.INSTANCE, new SignUpErrorHandler<>(fragment), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             }
-            Context context = fragment.context;
+            Context context = fragment.fragmentContext;
             Intrinsics.checkNotNull(context);
             Intrinsics.checkNotNullParameter(context, "context");
             // Double-checked creation of the shared tracker, so only one instance is built if

@@ -34,7 +34,7 @@ public final class ListResultConsumer<T> implements Consumer {
             // A null callback makes the result list be dropped silently.
             if (resultCallback != null) {
                 Intrinsics.checkNotNullExpressionValue(results, "results");
-                resultCallback.onResults(results, false);
+                resultCallback.onPollResults(results, false);
                 return;
             }
             return;
@@ -43,7 +43,7 @@ public final class ListResultConsumer<T> implements Consumer {
         ObservableValue.PollResultCallback resultCallback = (ObservableValue.PollResultCallback) this.callback;
         if (resultCallback != null) {
             Intrinsics.checkNotNullExpressionValue(results, "results");
-            resultCallback.onResults(results, false);
+            resultCallback.onPollResults(results, false);
         }
     }
 }

@@ -18,6 +18,6 @@ public class FixtureMatchConsumer implements Consumer<OsMatch> {
 
     @Override
     public void accept(OsMatch match) throws Exception {
-        activity.commentaryClient.showMatch(match, activity.scoreBar);
+        activity.commentaryClient.bindMatchCard(match, activity.scoreBar);
     }
 }

@@ -31,6 +31,21 @@ public final class AnalyticsTracker {
     }
 
     /**
+     * The shared tracker, created on first use with the given context (double-checked, as at the
+     * other call sites that create it).
+     */
+    public static AnalyticsTracker getInstance(Context context) {
+        if (sharedInstance == null) {
+            synchronized (AnalyticsTracker.class) {
+                if (sharedInstance == null) {
+                    sharedInstance = new AnalyticsTracker(context);
+                }
+            }
+        }
+        return sharedInstance;
+    }
+
+    /**
      * Records the link as an outbound-link event from "Settings Screen", with the link under
      * "label".
      */
@@ -45,6 +60,16 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(screen, "screenName");
         Intrinsics.checkNotNullParameter(info, "screenInfo");
         EventReporter.reportEvent2(context, PJDEvent.CLICKED, screen, info, "");
+    }
+
+    /**
+     * A click with its label and category, e.g. an article title under "News Article".
+     */
+    public final void trackClick(String screen, String label, String category) {
+        HashMap<String, String> info = new HashMap<>();
+        info.put("label", label);
+        info.put("category", category);
+        trackClick(screen, info);
     }
 
     public final void trackOutboundLink(String screen, HashMap<String, String> info) {

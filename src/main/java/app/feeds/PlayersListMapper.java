@@ -50,7 +50,8 @@ public class PlayersListMapper implements PlayerCache.PlayerCallback {
                 rows.add(new RowItem.PlayerRowItem(person));
             }
         }
-        // Appends to the shared list, so repeated successes grow the same list.
+        // Each success carries the whole squad (stored, then fetched), so it replaces the rows.
+        results.clear();
         results.addAll(rows);
         emitter.onNext(results);
     }

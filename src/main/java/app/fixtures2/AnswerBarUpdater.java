@@ -1,6 +1,6 @@
 package app.fixtures2;
 
-import com.zallenor.ospreysPresenter.QuizPresenter$presentBottomScoreView$1;
+import com.zallenor.ospreysPresenter.BottomScoreUpdater;
 import com.zalvotia.ospreys_widgets.WbaQuizAnswerBars;
 
 import java.util.List;
@@ -14,13 +14,13 @@ import io.reactivex.functions.Consumer;
 public final class AnswerBarUpdater<T> implements Consumer {
     public final List answers;
     public final String optionId;
-    public final QuizPresenter$presentBottomScoreView$1 presenter;
+    public final BottomScoreUpdater presenter;
     public final List choices;
 
     @Override
     public void accept(Object t) {
         Integer total = (Integer)t;
-        WbaQuizAnswerBars answerBars = this.presenter.answerBars;
+        WbaQuizAnswerBars answerBars = this.presenter.getAnswerBars();
         if (answerBars != null) {
             // optionId must be a decimal integer string, or parseInt throws NumberFormatException;
             // no bars are drawn if the view is gone.
@@ -28,7 +28,7 @@ public final class AnswerBarUpdater<T> implements Consumer {
         }
     }
 
-    public AnswerBarUpdater(List answers, String optionId, QuizPresenter$presentBottomScoreView$1 presenter, List choices) {
+    public AnswerBarUpdater(List answers, String optionId, BottomScoreUpdater presenter, List choices) {
         this.answers = answers;
         this.optionId = optionId;
         this.presenter = presenter;

@@ -2,7 +2,7 @@ package app.fixtures2;
 
 import android.view.View;
 
-import app.fixtures.FixtureListInteractionListener;
+import app.fixtures.FixturesFragment.FixtureListInteractionListener;
 
 /**
  * Passes the stored external id to the section listener on click.

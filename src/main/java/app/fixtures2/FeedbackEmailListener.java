@@ -11,6 +11,7 @@ import com.zallenor.R;
 
 import app.lifecycle.Analytics;
 import app.util.ViewUtils;
+import app.ui.fixtures.ActivityHolder;
 
 /**
  * Opens a mail chooser with a pre-filled feedback subject and app and device details, then logs

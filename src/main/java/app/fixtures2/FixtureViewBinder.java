@@ -26,10 +26,11 @@ import app.core.crests.CrestUrlBuilder;
 import app.core.crests.IconUrls;
 import app.countdown2.Countdown;
 import app.countdown2.CountdownTarget;
-import app.fixtures.FixtureListInteractionListener;
+import app.fixtures.FixturesFragment.FixtureListInteractionListener;
 import app.matchstatus.MatchStatusMapper;
 import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ActionClickListener;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.commons_pojos.TournamentCalendar;
 import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.CallToAction;

@@ -79,7 +79,7 @@ public final class HtmlContentSubscriber implements ObservableOnSubscribe {
                     // The WebView does not scroll itself, so the enclosing layout does all the
                     // scrolling.
                     webView.setScrollContainer(false);
-                    webView.setOnTouchListener(new DragTouchListener(builder));
+                    webView.setOnTouchListener(new MoveConsumingTouchListener(builder));
                     // With this base URL, relative links and image paths in the body resolve
                     // against that host and not against a blank origin.
                     webView.loadDataWithBaseURL("https://www.clubhouse.example/",

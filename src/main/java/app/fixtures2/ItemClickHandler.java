@@ -3,7 +3,7 @@ package app.fixtures2;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.Clubcast_Item;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.Item;
 
-import app.news.BaseNewsFragment;
+import app.ui.news.BaseNewsFragment;
 import app.news.article.NewsLinkHandler;
 
 /**
@@ -18,7 +18,7 @@ public final class ItemClickHandler implements BaseNewsFragment.ItemClickListene
     }
 
     @Override
-    public final void onItemClick(Clubcast_Item clubcastItem) {
+    public final void onItemClicked(Clubcast_Item clubcastItem) {
         NewsViewBuilder builder = this.builder;
         // The instanceof test already rejects null, so the null check adds nothing.
         if (clubcastItem != null && clubcastItem instanceof Item) {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.zallenor.R;
 import app.util.ViewUtils;
+import app.ui.fixtures.ActivityHolder;
 
 /**
  * Long press shows a dialog with the build version and the version code.

@@ -165,7 +165,7 @@ public final class MediaContentSubscriber implements ObservableOnSubscribe {
 
             webViewSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-            webView.setOnTouchListener(new MoveTouchListener(builder));
+            webView.setOnTouchListener(new MoveConsumingTouchListener(builder));
             webView.loadDataWithBaseURL("https://www.clubhouse.example/",
                     html, "text/html", "UTF-8", null);
 

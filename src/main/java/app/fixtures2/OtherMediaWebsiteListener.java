@@ -7,6 +7,7 @@ import app.core.AnalyticsTracker;
 import app.core.UrlUtils;
 import app.lifecycle.Analytics;
 import app.util.ViewUtils;
+import app.ui.fixtures.ActivityHolder;
 
 /**
  * Settings row that opens the studio website and records the tap both as an Analytics event and as

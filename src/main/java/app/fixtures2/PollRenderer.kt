@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.zalvotia.ospreys_widgets.WbaPollCardElement
 import app.feeds.PollCacheManager
-import app.feeds.PollResultCallback
+import app.feeds.ObservableValue.PollResultCallback
 import app.feeds.PollVoteSubscriber
 import app.feeds.PollVoteErrorHandler
 import app.feeds.PollVoteCompleteHandler
@@ -34,7 +34,7 @@ class PollRenderer(context : Context) {
 
     val context = context
 
-    val pollRepository = PollCacheManager.getInstance(context = context)
+    val pollRepository = PollCacheManager.FACTORY.getInstance(context)
 
     /**
      * Caches the poll under its nid, shows title, date and time left, then builds one card per
@@ -160,8 +160,8 @@ class PollRenderer(context : Context) {
 
                 // Each card gets its own spinner holder, but every card shares container_spinner
                 // and the handler.
-                val holder : Ref.ObjectRef<PollSpinnerHolder> = Ref.ObjectRef<PollSpinnerHolder>()
-                holder.element  = PollSpinnerHolder(handler, container_spinner)
+                val holder : Ref.ObjectRef<VisibilityHider> = Ref.ObjectRef<VisibilityHider>()
+                holder.element  = VisibilityHider(handler, container_spinner)
                 val thisListener = PollVoteListener(presenter = this
                     , handler = handler
                     , pollCard = voteResultView
@@ -208,19 +208,19 @@ class PollRenderer(context : Context) {
                         }
                     }
 
-                    poll.repository?.let {
+                    poll.activePollTracker?.let {
                         // The vote lookup runs again for each choice card, once per loop pass.
                         it.fetchVotesById(id, user_id)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation())
-                            .subscribe(PollVoteSubscriber(poll, user_id, single, thisListener ), PollVoteErrorHandler(thisListener), PollVoteCompleteHandler(thisListener))
+                            .subscribe(PollVoteSubscriber<Any>(poll, user_id, single, thisListener ), PollVoteErrorHandler<Any>(thisListener), PollVoteCompleteHandler(thisListener))
                     }
 
                     // A BehaviorSubject replays its latest list, so the callback gets results even
                     // if they were emitted before it subscribed. Errors are ignored.
                     single.subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.computation())
-                        .subscribe({ resultCallback?.call(pollResults = it) }, { })
+                        .subscribe({ resultCallback?.onPollResults(it, activePoll) }, { })
 
 
 
@@ -235,18 +235,18 @@ class PollRenderer(context : Context) {
                     // votes and present the results ..
                     val single = BehaviorSubject.create<List<PollResult>>()
                     val id = thisPoll.pollId
-                    thisPoll.repository?.let {
+                    thisPoll.activePollTracker?.let {
                         it.fetchAllVotesById(id)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation())
-                            .subscribe(PollVotesSubscriber(thisPoll, single), PollVotesErrorHandler(thisPoll, single), ResultRunnable(thisPoll, single))
+                            .subscribe(PollVotesSubscriber<Any>(thisPoll, single), PollVotesErrorHandler<Any>(thisPoll, single), ResultRunnable(thisPoll, single))
                     }
 
                     // Results of a closed poll are delivered on the main thread, unlike the active
                     // path above.
                     single.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ resultCallback?.call(pollResults = it) }, { })
+                        .subscribe({ resultCallback?.onPollResults(it, activePoll) }, { })
                 }
             }
 

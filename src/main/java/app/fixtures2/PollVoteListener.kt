@@ -3,8 +3,8 @@ package app.fixtures2
 import android.os.Handler
 import android.view.View
 import com.zalvotia.ospreys_widgets.WbaPollCardElement
-import app.feeds.PollResultCallback
-import app.feeds.PollSessionListener
+import app.feeds.ObservableValue.PollResultCallback
+import app.feeds.ObservableValue.PollSessionListener
 import app.feeds.PollResultsConsumer
 import app.feeds.ErrorConsumer
 import app.feeds.ScoreResultHandler
@@ -14,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.jvm.internal.Ref
 import othermedia.android.clubcast_lib.clubcast_database.entities.poll.FieldCcPollsChoice
 import app.util.ViewUtils
+import app.lifecycle.Analytics
 
 /**
  * Binds one choice card to the vote flow. choiceId here is the poll's nid, used as the cache key,
@@ -27,7 +28,7 @@ class PollVoteListener(
     private val choiceId: Long,
     private val choice: FieldCcPollsChoice?,
     private val resultCallback: PollResultCallback?,
-    private val holder: Ref.ObjectRef<PollSpinnerHolder>
+    private val holder: Ref.ObjectRef<VisibilityHider>
     ) : PollSessionListener {
 
     /**
@@ -35,7 +36,7 @@ class PollVoteListener(
      * is in, the spinner is hidden and the card stops taking clicks, so a card votes at most once
      * per result.
      */
-    override fun onVoteResult(result: Int?) {
+    override fun onChoiceSelected(result: Int?) {
         handler.post {
             spinnerView.visibility = View.GONE
             pollCard.setOnClickListener(null)
@@ -45,7 +46,7 @@ class PollVoteListener(
     /**
      * Clicks are wired only here, so a card stays inert until voting is enabled.
      */
-    override fun enableVoting() {
+    override fun onDismissed() {
         // Connect for vote results ...
         handler.post {
             this@PollVoteListener.pollCard.setOnClickListener {
@@ -95,7 +96,7 @@ class PollVoteListener(
                     val voteChoiceId = choiceId!!
                     val s = this@PollVoteListener.holder.element
 
-                    val repository = poll.repository
+                    val repository = poll.activePollTracker
                     repository?.let {
                         val pollFetcher = PollFetcher(it, ScoreResultHandler(s), "", pollId, voteChoiceId, finalToken, finalToken)
                         val pollObservable = Observable.create(pollFetcher)
@@ -111,7 +112,7 @@ class PollVoteListener(
                         pollObservable
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(PollResultsConsumer(poll, this@PollVoteListener.resultCallback), ErrorConsumer(poll, s))
+                            .subscribe(PollResultsConsumer<Any>(poll, this@PollVoteListener.resultCallback), ErrorConsumer<Any>(poll, s))
                     }
                 }
             }

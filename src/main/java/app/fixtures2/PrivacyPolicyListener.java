@@ -7,6 +7,7 @@ import app.core.AnalyticsTracker;
 import app.core.UrlUtils;
 import app.lifecycle.Analytics;
 import app.util.ViewUtils;
+import app.ui.fixtures.ActivityHolder;
 
 /**
  * Settings row for the privacy policy; unlike the other links it logs the event before opening the

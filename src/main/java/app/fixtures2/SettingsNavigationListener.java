@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.zallenor.SettingsActivity;
 
-import app.SettingsNavigator;
+import app.ui.SettingsNavigator;
+import app.ui.fixtures.ActivityHolder;
 
 /**
  * Settings navigation click that only reads the settings activity when a navigator is present.

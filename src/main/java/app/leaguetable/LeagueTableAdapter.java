@@ -15,9 +15,10 @@ import com.zallenor.R;
 import com.zalvotia.ospreys_database.entities.metaconfiguration.TournamentCalendar;
 
 import app.core.crests.IconUrls;
+import othermedia.android.clubcast_lib.clubcast_database.entities.fixtures.Icon;
 import app.core.items.StandingsItem;
-import app.core.items.CalendarDetails;
-import app.ui.listeners.TableCallbacks;
+import app.core.items.CalendarItem.CalendarDetails;
+import app.ui.squad.TableCallbacks;
 import app.util.ViewUtils;
 
 import java.util.List;
@@ -30,11 +31,11 @@ public class LeagueTableAdapter extends RecyclerView.Adapter {
   public final List<CalendarDetails> items;
   public Context context;
   public IconUrls logoResolver;
-  public TableCallbacks.ItemClickCallback clickListener;
+  public TableCallbacks.CalendarListener clickListener;
   public boolean showBackground = false;
   public int backgroundColor;
 
-  public LeagueTableAdapter(Context context, List<CalendarDetails> items, boolean showFixtures, boolean showStandings, TableCallbacks.ItemClickCallback clickListener) {
+  public LeagueTableAdapter(Context context, List<CalendarDetails> items, boolean showFixtures, boolean showStandings, TableCallbacks.CalendarListener clickListener) {
     this.items = items;
     this.context = context;
     this.clickListener = clickListener;
@@ -109,7 +110,7 @@ public class LeagueTableAdapter extends RecyclerView.Adapter {
     TournamentCalendar calendar = item.calendar;
     // Without an icon the logo keeps whatever image it had before.
     if (calendar != null && calendar.getIcon() != null) {
-      String urlIcon = calendar.getIcon();
+      Icon urlIcon = calendar.getIcon();
       String url = logoResolver.getDarkIconUrl(urlIcon);
       ViewUtils.loadImage(groupViewHolder.logo, url, null);
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallenor.R;
 
 import app.core.items.StandingsItem;
-import app.core.items.CalendarDetails;
+import app.core.items.CalendarItem.CalendarDetails;
 import app.feeds.ClubRepository;
 import app.fixtures2.StandingsRowRenderer;
 import app.decoration.SpacingItemDecoration;
@@ -102,12 +102,12 @@ public class LeagueTableFragment extends Fragment {
 
 		if (isLive) {
 			// Repository maps are read under their lock; the live flag picks which map.
-			synchronized (repository.calendarLock) {
-				calendarDetails = repository.liveCalendars.get(tournamentId);
+			synchronized (repository.standingsLock) {
+				calendarDetails = repository.standingsCache.get(tournamentId);
 			}
 		} else {
-			synchronized (repository.calendarLock) {
-				calendarDetails = repository.calendars.get(tournamentId);
+			synchronized (repository.standingsLock) {
+				calendarDetails = repository.secondaryCache.get(tournamentId);
 			}
 		}
 
@@ -137,12 +137,12 @@ public class LeagueTableFragment extends Fragment {
 		
 		StandingsItem header;
 		if (isLive) {
-			synchronized (repository.standingLock) {
-				header = repository.liveStandings.get(tournamentId);
+			synchronized (repository.fixturesLock) {
+				header = repository.rowsCache.get(tournamentId);
 			}
 		} else {
-			synchronized (repository.standingLock) {
-				header = repository.standings.get(tournamentId);
+			synchronized (repository.fixturesLock) {
+				header = repository.groupRowsCache.get(tournamentId);
 			}
 		}
 		if (header != null) {

@@ -2,8 +2,8 @@ package app.leaguetable;
 
 import android.view.View;
 
-import app.core.items.CalendarDetails;
-import app.ui.listeners.TableCallbacks;
+import app.core.items.CalendarItem.CalendarDetails;
+import app.ui.squad.TableCallbacks;
 
 /**
  * Forwards a tap on a league row to the adapter's click callback, passing the row's bound calendar
@@ -21,12 +21,12 @@ public class RowClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         // Read at click time, so a callback set on the adapter after binding still applies; a null
         // callback ignores the tap.
-        TableCallbacks.ItemClickCallback clickListener = adapter.clickListener;
+        TableCallbacks.CalendarListener clickListener = adapter.clickListener;
         if (clickListener != null) {
             // The holder's item is whatever was bound last, so a recycled row reports its current
             // item.
             CalendarDetails item = holder.item;
-            clickListener.onItemClick(item);
+            clickListener.onCalendarItemClicked(item);
         }
     }
 }

@@ -25,7 +25,9 @@ public class NotificationOpenedHandler implements OneSignal.NotificationOpenedHa
         JSONObject data = result.notification != null && result.notification.payload != null
                 ? result.notification.payload.additionalData : null;
         Intent intent = new Intent(application, OspreysMainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+        // A main activity already open is recreated (not only brought to the front), so it reads the
+        // action and value in onCreate.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         if (data != null) {
             intent.putExtra("action_from _notification", data.optString("action", null));
             intent.putExtra("value_from_notification", data.optString("value", null));

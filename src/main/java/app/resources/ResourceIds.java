@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.zallenor.R;
+
 public final class ResourceIds {
     /**
      * Attribute resource IDs, listed alphabetically by name. Any index into this array shifts if

@@ -19,7 +19,7 @@ import unnamed.FormSubmitClickListener
 /**
  * Onboarding sign-up page; advanceListener lets it move the pager on when done.
  */
-class NewsletterSignUpFragment(val advanceListener: OnBoardingActivity.PageAdvanceListener) : Fragment() {
+class NewsletterSignUpFragment(@JvmField val advanceListener: OnBoardingActivity.PageAdvanceListener) : Fragment() {
 
     lateinit var emailLayout: TextInputLayout
     lateinit var firstNameLayout: TextInputLayout
@@ -32,7 +32,7 @@ class NewsletterSignUpFragment(val advanceListener: OnBoardingActivity.PageAdvan
 
     var submitButtonContainer: View? = null
     var dismissButtonContainer: View? = null
-    var progressBarContainer: View? = null
+    @JvmField var progressBarContainer: View? = null
 
     /**
      * Created fresh in onCreateView, so it exists only after the view is built.
@@ -40,7 +40,7 @@ class NewsletterSignUpFragment(val advanceListener: OnBoardingActivity.PageAdvan
     lateinit var newsletterService: PopUpCounter
     lateinit var newsletterSubscriber: AuthRequest
 
-    var fragmentContext: Context? = null
+    @JvmField var fragmentContext: Context? = null
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -72,7 +72,7 @@ class NewsletterSignUpFragment(val advanceListener: OnBoardingActivity.PageAdvan
         dismissButtonContainer!!.setOnClickListener(FormSubmitClickListener(1, this))
 
         // The non-null assertion holds because fragmentContext was assigned a few lines above.
-        AnalyticsTracker.getSharedInstance(fragmentContext!!)?.trackScreenView("Sign Up Screen")
+        AnalyticsTracker.getInstance(fragmentContext!!)?.trackScreenView("Sign Up Screen")
 
         return root
     }

@@ -14,4 +14,22 @@ public class SingletonHolder<T, A> {
         Intrinsics.checkNotNullParameter(creator, "creator");
         this.creator = creator;
     }
+
+    /**
+     * Returns the one instance, building it with the creator on the first call.
+     */
+    public T getInstance(A arg) {
+        T current = this.instance;
+        if (current != null) {
+            return current;
+        }
+        synchronized (this) {
+            current = this.instance;
+            if (current == null) {
+                current = this.creator.invoke(arg);
+                this.instance = current;
+            }
+            return current;
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class AppStateListener
         // the idle timeout handling at once.
         InactivityTimer timer = sharedCore;
         timer.cancelTimer();
-        timer.onIdleTimeout();
+        timer.refreshIfIdle();
 
         LiveScoresManager storage = bootstrap.storage;
         storage.startPolling(
@@ -56,8 +56,8 @@ public final class AppStateListener
         if (storage.timer != null) {
             // The polling flag is cleared under the storage lock so the poller sees the change;
             // the timer is then cancelled and dropped so the next onForeground starts fresh.
-            synchronized (storage.lock) {
-                storage.polling = false;
+            synchronized (storage.timerLock) {
+                storage.refreshing = false;
             }
             storage.timer.cancel();
             storage.timer = null;

@@ -25,7 +25,7 @@ import com.squareup.picasso.Picasso;
 
 import okhttp3.OkHttpClient;
 
-public final class OspreysApplication
+public class OspreysApplication
         extends App
 {
     public static boolean isOnline;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
@@ -409,7 +410,7 @@ public class OspreysMainActivity extends BaseMainActivity
 
         // The feed is subscribed on the io scheduler and observed on the main thread, because
         // openGarreMex starts an activity and must run on the UI thread.
-        CategoryStore.getInstance(this).categories
+        CategoryStore.getInstance(this).listSubject
                 .subscribeOn(Schedulers.io())//put in io thread
                 .firstElement()
                 .observeOn(AndroidSchedulers.mainThread()) //operate in main Thread
@@ -481,6 +482,12 @@ public class OspreysMainActivity extends BaseMainActivity
 
         transaction.addToBackStack(null).commitAllowingStateLoss();//commitAllowingStateLoss = commit even if the activity state was already saved
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
     }
 
     @Override
@@ -582,7 +589,7 @@ public class OspreysMainActivity extends BaseMainActivity
                 TimelineItem.WrappedItem wrappedItem = (TimelineItem.WrappedItem) item;
                 MatchRowItem rowItem = wrappedItem.wrapped;
                 // Only wrapped rows of type 1 carry a news item; other wrapped rows are ignored.
-                if (rowItem.getType() == 1) {
+                if (rowItem.getViewType() == 1) {
                     Item newSummaryItem = (Item) ((MatchRowItem.MatchItem)rowItem).match;
 
                     if (newSummaryItem != null && newSummaryItem.getPath() != null) {

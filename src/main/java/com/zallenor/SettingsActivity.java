@@ -13,12 +13,12 @@ import app.core.AnalyticsTracker;
 import app.ui.NotificationListener;
 import app.ui.SettingsNavigator;
 import app.ui.fixtures.ActivityHolder;
-import app.ui.fixtures.ClubWebsiteListener;
-import app.ui.fixtures.DeveloperWebsiteListener;
+import app.fixtures2.OspreysWebsiteListener;
+import app.fixtures2.OtherMediaWebsiteListener;
 import app.fixtures2.FeedbackEmailListener;
 import app.fixtures2.GooglePlayReviewListener;
 import app.fixtures2.LongClickVersionListener;
-import app.ui.fixtures.PlatformWebsiteListener;
+import app.fixtures2.ClubcastWebsiteListener;
 import app.fixtures2.PrivacyPolicyListener;
 import app.fixtures2.SettingsNavigationListener;
 import app.lifecycle.Analytics;
@@ -63,8 +63,7 @@ public class SettingsActivity extends AppCompatActivity {
         // Lazily create the shared settings helper
         if ( ActivityHolder.instance == null ) {
             // Double-checked creation: the second null test stops two threads that both passed the
-            // first test from each creating a holder. The holder keeps the first activity passed
-            // to it, even after that activity is destroyed.
+            // first test from each creating a holder.
             synchronized ( ActivityHolder.class ) {
                 if ( ActivityHolder.instance == null ) {
                     ActivityHolder.instance = new ActivityHolder( this );
@@ -90,9 +89,11 @@ public class SettingsActivity extends AppCompatActivity {
 
         SettingsNavigator navigator = new SettingsNavigator(this);
 
-        // The helper's view fields are overwritten with this activity's views on every create.
-        // Listeners from an earlier screen that share the helper will therefore act on the newest
-        // views.
+        // The helper's activity and view fields are overwritten with this activity and its views
+        // on every create. Listeners from an earlier screen that share the helper will therefore
+        // act on the newest ones.
+        settingsHelper.activity = this;
+        settingsHelper.context = this;
         settingsHelper.appVersionLabel = appVerLabel;
         settingsHelper.clubWebsiteContainer = clubWebsiteContainer;
         settingsHelper.privacyPolicyContainer = l2privacyPolicyContainer;
@@ -105,15 +106,14 @@ public class SettingsActivity extends AppCompatActivity {
         settingsHelper.navigator = navigator;
 
         f3FeedbackContainer.setOnClickListener( new FeedbackEmailListener( settingsHelper ) );
-        // This must run after the context is stored in the helper. The context is the one from the
-        // first activity that created the holder, not necessarily this one.
+        // This must run after the context is stored in the helper.
         settingsHelper.appVersionLabel.setText( ViewUtils.getVersionName( settingsHelper.context ) );
         settingsHelper.appVersionContainer.setOnLongClickListener( new LongClickVersionListener( settingsHelper ) );
         settingsHelper.favoritesContainer.setOnClickListener( new GooglePlayReviewListener( settingsHelper ) );
         settingsHelper.editProfileContainer.setOnClickListener( new SettingsNavigationListener( settingsHelper ) );
-        settingsHelper.platformContainer.setOnClickListener( new PlatformWebsiteListener( settingsHelper ) );
-        settingsHelper.clubWebsiteContainer.setOnClickListener( new ClubWebsiteListener( settingsHelper ) );
-        settingsHelper.developerContainer.setOnClickListener( new DeveloperWebsiteListener( settingsHelper ) );
+        settingsHelper.platformContainer.setOnClickListener( new ClubcastWebsiteListener( settingsHelper ) );
+        settingsHelper.clubWebsiteContainer.setOnClickListener( new OspreysWebsiteListener( settingsHelper ) );
+        settingsHelper.developerContainer.setOnClickListener( new OtherMediaWebsiteListener( settingsHelper ) );
         settingsHelper.privacyPolicyContainer.setOnClickListener( new PrivacyPolicyListener( settingsHelper ) );
 
         // Unlike the other rows, this listener takes the activity itself rather than the shared
@@ -123,15 +123,15 @@ public class SettingsActivity extends AppCompatActivity {
         Analytics.getInstance( this ).logEvent( "Screen_Viewed_Settings" );
 
         // Lazily create the shared analytics tracker
-        if ( AnalyticsTracker.instance == null ) {
+        if ( AnalyticsTracker.sharedInstance == null ) {
             // Same double-checked pattern as the helper, so only one tracker exists per process.
             synchronized ( AnalyticsTracker.class ) {
-                if ( AnalyticsTracker.instance == null ) {
-                    AnalyticsTracker.instance = new AnalyticsTracker( this );
+                if ( AnalyticsTracker.sharedInstance == null ) {
+                    AnalyticsTracker.sharedInstance = new AnalyticsTracker( this );
                 }
             }
         }
-        AnalyticsTracker.instance.trackScreenView("Settings Screen");
+        AnalyticsTracker.sharedInstance.trackScreenView("Settings Screen");
     }
 
     @Override

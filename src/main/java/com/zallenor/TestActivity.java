@@ -48,7 +48,7 @@ public class TestActivity extends AppCompatActivity {
         FixtureCache.getInstance( this ).getFixtureSubject();
 
         // Every callback of this request is empty, so its results and errors are dropped.
-        LiveScoresRepository.getInstance( context ).loadLiveScores( "20130316", new LiveScoresRepository.LiveScoresCallback() {
+        LiveScoresRepository.getInstance( context ).fetchLiveScores( "20130316", new LiveScoresRepository.LiveScoresCallback() {
             @Override
             public void onLiveScores( List<LiveScoresFeed> liveScoresFeeds ) {
 
@@ -83,7 +83,7 @@ public class TestActivity extends AppCompatActivity {
             }
         });
 
-       CommentaryRepository.getInstance( context ).loadCommentary( "913052", new CommentaryRepository.CommentaryCallback() {
+       CommentaryRepository.getInstance( context ).fetchCommentary( "913052", new CommentaryRepository.CommentaryCallback() {
            @Override
            public void onFeedLoaded( CommentaryFeed commentaryFeed ) {
                Log.d( "aaa", "Commentary game_id " + commentaryFeed.getCid() );
@@ -103,7 +103,7 @@ public class TestActivity extends AppCompatActivity {
         // These callbacks run on whatever thread the repository uses; they only log.
         MetaconfigurationRepository.getInstance( this ).refresh( new MetaconfigurationRepository.MetaconfigurationListener() {
             @Override
-            public void onMetaconfigurationLoaded( MetaconfigurationFeed metaconfigurationFeed ) {
+            public void b( MetaconfigurationFeed metaconfigurationFeed ) {
                 Log.d( "aaa", "MetaconfigurationFeed  " + metaconfigurationFeed.getId() );
             }
 
@@ -114,7 +114,7 @@ public class TestActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError( String message ) {
+            public void a( String message ) {
                 Log.d( "aaa", "MetaconfigurationFeed error " + message );
 
             }

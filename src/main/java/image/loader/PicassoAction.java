@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
@@ -28,8 +29,8 @@ public abstract class PicassoAction<T> {
     public final Object tag;
 
     /**
-     * Registers the target with Picasso's reference queue and keeps a back pointer, so the action
-     * can be found after the target is collected.
+     * Keeps a back pointer to the action, so the action can be found from the reference; the
+     * reference is registered with the given queue, if any.
      */
     public static class RequestWeakRef<M> extends WeakReference<M> {
         public final PicassoAction action;
@@ -50,7 +51,7 @@ public abstract class PicassoAction<T> {
         if (target == null) {
             this.target = null;
         } else {
-            this.target = new RequestWeakRef(this, target, picasso.referenceQueue);
+            this.target = new RequestWeakRef(this, target, null);
         }
         this.memoryPolicy = memoryPolicy;
         this.networkPolicy = networkPolicy;

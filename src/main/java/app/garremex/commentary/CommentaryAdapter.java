@@ -182,11 +182,13 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
             case 5:
                 final GoalViewHolder goalViewHolder = (GoalViewHolder) tagViewHolder;
 
-                final ListItem.SpacerItem goal = (ListItem.SpacerItem) goalViewHolder.commentary;
+                // No mapped item carries type 5 today; the row reads a header item's title and
+                // subtitle.
+                final ListItem.HeaderItem goal = (ListItem.HeaderItem) goalViewHolder.commentary;
 
-                goalViewHolder.commentLabel.setText(goal.getLabel());
+                goalViewHolder.commentLabel.setText(goal.title);
                 // Goal rows show the minute as given, without formatMinute.
-                goalViewHolder.minuteLabel.setText(goal.getMinute());
+                goalViewHolder.minuteLabel.setText(goal.subtitle);
                 break;
             case 10:
                 final PlayerViewHolder playerViewHolder = (PlayerViewHolder) tagViewHolder;
@@ -263,11 +265,12 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
             case 7:
                 final GoalExtraTimeViewHolder goalExtraViewHolder = (GoalExtraTimeViewHolder) tagViewHolder;
 
-                final ListItem.LoadingItem goalExtra = (ListItem.LoadingItem) goalExtraViewHolder.commentary;
+                // No mapped item carries type 7 today; the row reads a header item like case 3.
+                final ListItem.HeaderItem goalExtra = (ListItem.HeaderItem) goalExtraViewHolder.commentary;
 
-                goalExtraViewHolder.commentLabel.setText(goalExtra.getLabel());
-                goalExtraViewHolder.extraMinuteLabel.setText(goalExtra.getExtraMinute());
-                goalExtraViewHolder.minuteLabel.setText(goalExtra.getMinute());
+                goalExtraViewHolder.commentLabel.setText(goalExtra.title);
+                goalExtraViewHolder.extraMinuteLabel.setText(goalExtra.detail);
+                goalExtraViewHolder.minuteLabel.setText(goalExtra.subtitle);
 
                 break;
             case 6:

@@ -90,7 +90,7 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                 NewsItem newsItemBase = (NewsItem) newsHolder.item;
                 NewsFeed news = newsItemBase.news;
                 if (news != null) {
-                    String imageUrl = sectionBinder.imageUrlResolver.resolve(news.getFieldImage());
+                    String imageUrl = sectionBinder.imageHelper.resolveImageUrl(news.getFieldImage());
                     ViewUtils.loadImage(newsHolder.image, imageUrl, R.drawable.ic_image_placeholder2);
                     String newsTitle = news.getTitle();
                     newsHolder.title.setText((newsTitle == null ? "" : newsTitle).trim());
@@ -168,7 +168,7 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                     ((LabelView) scoreView.findViewById(R.id.lv_label)).setText("HT Score");
                     homeScore.setText(homeHtScore);
                     awayScore.setText(awayHtScore);
-                    ViewUtils.setTintedImage(icon, R.drawable.ic_half_time, sectionBinder.tintColor);
+                    ViewUtils.setTintedImage(icon, R.drawable.ic_half_time, sectionBinder.accentColor);
                     content.addView(scoreView);
                 }
                 break;
@@ -177,7 +177,7 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                 LineupHolder lineupHolder = (LineupHolder) baseHolder;
                 TimelineGroupItem lineupItem = (TimelineGroupItem) lineupHolder.item;
                 RecyclerView lineupList = lineupHolder.recyclerView;
-                List<PlayerItem> players = lineupItem.players;
+                List<PlayerItem> players = lineupItem.items;
                 // With no players the old adapter is left on the list, so a recycled holder can
                 // still show an earlier lineup.
                 if (players != null && players.size() > 0) {
@@ -216,7 +216,7 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                     // calendar year near the turn of the year.
                     date = ViewUtils.formatDateTime(feed.get_datetime_LocalDateTime(), "EEEE, d MMMM YYYY");
                     String compId = feed.getCompId();
-                    sectionBinder.loadCompetitionLogo(statsHolder.competitionImage, compId != null ? compId : "");
+                    sectionBinder.setCompetitionLogo(statsHolder.competitionImage, compId != null ? compId : "");
                 } else if (match != null) {
                     // The venue name is trimmed only after it is checked as non-empty, so a name
                     // of spaces alone shows as blank.
@@ -230,7 +230,7 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                     competition = "-";
                     if (match.getMatchInfo() != null && match.getMatchInfo().getCompetition() != null
                             && match.getMatchInfo().getCompetition().getExternalId() != null) {
-                        sectionBinder.loadCompetitionLogo(statsHolder.competitionImage, match.getMatchInfo().getCompetition().getExternalId());
+                        sectionBinder.setCompetitionLogo(statsHolder.competitionImage, match.getMatchInfo().getCompetition().getExternalId());
                         String name = match.getMatchInfo().getCompetition().getName();
                         // Here a missing name gives an empty string, not "-", once an external id
                         // is found.
@@ -266,8 +266,8 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                     // Nested scrolling is off so the outer list scrolls the commentary, unlike the
                     // lineup list.
                     aldeLor.setNestedScrollingEnabled(false);
-                    commentaryAdapter.items.clear();
-                    commentaryAdapter.items.addAll(entries);
+                    commentaryAdapter.commentaries.clear();
+                    commentaryAdapter.commentaries.addAll(entries);
                     commentaryAdapter.notifyDataSetChanged();
                 }
                 sectionBinder.setClickHandler(garreMexListener, commentaryHolder.container, commentaryHolder.item);

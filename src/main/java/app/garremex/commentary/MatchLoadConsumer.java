@@ -35,23 +35,23 @@ public class MatchLoadConsumer implements Consumer<OsMatch> {
                 garreMex.dataLoaded = true;
                 Context context = garreMex.context;
                 // lazily create the shared tracker instance
-                if (AnalyticsTracker.instance == null) {
+                if (AnalyticsTracker.sharedInstance == null) {
                     // The second null check inside the lock stops two threads from each creating a
                     // tracker.
                     synchronized (AnalyticsTracker.class) {
-                        if (AnalyticsTracker.instance == null) {
-                            AnalyticsTracker.instance = new AnalyticsTracker(context);
+                        if (AnalyticsTracker.sharedInstance == null) {
+                            AnalyticsTracker.sharedInstance = new AnalyticsTracker(context);
                         }
                     }
                 }
-                AnalyticsTracker tracker = AnalyticsTracker.instance;
+                AnalyticsTracker tracker = AnalyticsTracker.sharedInstance;
                 HashMap<String, String> params = new HashMap<>();
                 params.put("label", garreMex.lastMatchId);
-                tracker.trackEvent("Match Screen", params);
+                tracker.trackClick("Match Screen", params);
             }
         }
 
         // This runs on every emission, even when osMatch is null.
-        garreMex.imageLoader.load(osMatch, garreMex.liveScoresLoader);
+        garreMex.imageLoader.bindMatchCard(osMatch, garreMex.appBarLayout);
     }
 }

@@ -7,7 +7,7 @@ import app.util.ViewUtils;
 /**
  * Slides the crests apart, shrinks them and moves the header layers as the app bar collapses.
  */
-public class OffsetChangedListener implements AppBarLayout.BaseOnOffsetChangedListener {
+public class OffsetChangedListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final Match_centre_o garreMex;
 

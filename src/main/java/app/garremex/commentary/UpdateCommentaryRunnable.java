@@ -21,7 +21,7 @@ public class UpdateCommentaryRunnable implements Runnable {
 
     @Override
     public void run() {
-        MatchAdapter matchAdapter = adapter.garreMex.matchAdapter;
+        GarreMexAdapter matchAdapter = adapter.garreMex.matchAdapter;
         // The list is cleared and refilled rather than replaced, because the adapter keeps its own
         // reference to it.
         matchAdapter.items.clear();

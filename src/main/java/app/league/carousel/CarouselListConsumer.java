@@ -36,7 +36,7 @@ public final class CarouselListConsumer implements Consumer
             liveAdapter.notifyDataSetChanged();
         }
         final String tournamentId = activity.tournamentId;
-        final Integer n = (tournamentId != null) ? activity.repository.getTournamentPosition(tournamentId, list) : activity.repository.getDefaultPosition(activity.liveTournaments);
+        final Integer n = (tournamentId != null) ? activity.repository.indexOfTag(tournamentId, list) : activity.repository.indexOfDefault(activity.liveTournaments);
         // -1 means no page chosen yet, so only the first result sets the position; later emissions
         // keep what the user selected.
         if (activity.selectedNoLivePosition == -1) {

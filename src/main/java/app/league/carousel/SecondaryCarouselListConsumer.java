@@ -36,7 +36,7 @@ public final class SecondaryCarouselListConsumer implements Consumer
             noLiveAdapter.notifyDataSetChanged();
         }
         final String tournamentId = activity.tournamentId;
-        final Integer n = (tournamentId != null) ? activity.repository.getTournamentPosition(tournamentId, list) : activity.repository.getDefaultPosition(activity.noLiveTournaments);
+        final Integer n = (tournamentId != null) ? activity.repository.indexOfTag(tournamentId, list) : activity.repository.indexOfDefault(activity.noLiveTournaments);
         // -1 means unset, so only the first emission chooses the page; later ones keep the
         // existing selection.
         if (activity.selectedLivePosition == -1) {

@@ -4,7 +4,7 @@ import com.zallenor.leagueTable.league_carousel.LeagueCarouselActivity;
 
 import java.util.Comparator;
 
-import app.core.items.CalendarDetails;
+import app.core.items.CalendarItem.CalendarDetails;
 
 /**
  * Orders tournaments by calendar weight, ascending.

@@ -12,6 +12,7 @@ import app.fixtures2.NewsCarouselSubscriber;
 import app.fixtures2.NewsViewBuilder;
 import app.fixtures2.PollContentSubscriber;
 import app.fixtures2.QuoteItemSubscriber;
+import app.lifecycle.Analytics;
 
 import com.zallenor.R;
 
@@ -79,12 +80,12 @@ public class ArticleFeedObserver implements Observer {
             if (newsFeed.isaVideo() && newsFeed.getFieldHero() != null && newsFeed.getFieldHero().getFieldHeroMedia() != null && newsFeed.getFieldHero().getFieldHeroMedia().getFieldMediaCcVideoEntity() != null && newsFeed.getFieldHero().getFieldHeroMedia().getFieldMediaCcVideoEntity().getFieldCcThumbnailImage() != null) {
                 FieldMediaImage image = newsFeed.getFieldHero().getFieldHeroMedia().getFieldMediaCcVideoEntity().getFieldCcThumbnailImage();
 
-                imageUrl = fragment.analytics.imageUrl(image);
+                imageUrl = fragment.analytics.resolveMediaUrl(image);
             } else if (newsFeed.getFieldHero() != null && newsFeed.getFieldHero().getFieldHeroImage() != null) {
                 FieldMediaImage image = newsFeed.getFieldHero().getFieldHeroImage().getFieldMediaImage();
-                imageUrl = fragment.analytics.imageUrl(image);
+                imageUrl = fragment.analytics.resolveMediaUrl(image);
             } else {
-                imageUrl = fragment.analytics.fallbackImageUrl(newsFeed.getFieldImage());
+                imageUrl = fragment.analytics.resolveImageUrl(newsFeed.getFieldImage());
             }
 
             String formattedDate = ViewUtils.formatCreatedDate(newsFeed.getCreated());

@@ -17,6 +17,6 @@ public class HideViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.observer.fragment.loadingView.setVisibility(View.GONE);
+        callback.observer.fragment.articleWebView.setVisibility(View.GONE);
     }
 }

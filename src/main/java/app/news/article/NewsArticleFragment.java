@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zallenor.R;
 import com.zallenor.news.news_carousel.NewsCarouselActivity;
 
-import app.data.repository.NewsRepository;
+import app.feeds2.NewsRepository;
 import app.fixtures2.MoveConsumingTouchListener;
 import app.fixtures2.NewsViewBuilder;
 import app.images.ImageUrlResolver;
@@ -131,8 +131,8 @@ public class NewsArticleFragment extends Fragment {
 
         analytics = new ImageUrlResolver(context);
         NewsLinkHandler linkHandler = new NewsLinkHandler(this);
-        carouselCallback = linkHandler;
-        // The link handler also becomes the carousel callback, so link taps in the article and
+        carouselBridge = linkHandler;
+        // The link handler also becomes the carousel bridge, so link taps in the article and
         // carousel events go to the same object.
         webViewHelper = new NewsViewBuilder(context, screenWidth, linkHandler);
 
@@ -162,7 +162,7 @@ public class NewsArticleFragment extends Fragment {
         shareContainer = topBar.findViewById(R.id.container_share);
         backContainer = topBar.findViewById(R.id.container_back);
 
-        ((LabelView) topBar.findViewById(com.facebook.R.id.title)).setText("Latest");
+        ((LabelView) topBar.findViewById(R.id.title)).setText("Latest");
 
         contentTextContainer = rootView.findViewById(R.id.container_content_text);
 
@@ -230,8 +230,9 @@ public class NewsArticleFragment extends Fragment {
         super.onResume();
 
         // get the feed items
+        // Subscribed at once, not through subscribeOn: the repository's subject passes a feed on
+        // only while it has an observer and then completes, so a late subscriber gets nothing.
         newsRepository.getNewsFeed(this.articlePath)
-                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleFeedObserver(this));
@@ -240,7 +241,7 @@ public class NewsArticleFragment extends Fragment {
         if(nextArticlePath != null && !nextArticlePath.isEmpty() && !nextArticlePath.equals("none_1@")) {
 
             // get the feed items
-            newsRepository.getNewsFeed(this.nextArticlePath).subscribeOn(Schedulers.io())
+            newsRepository.getNewsFeed(this.nextArticlePath)
                     .observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TitleFeedObserver(this));
 

@@ -47,20 +47,20 @@ public class ShareArticleListener implements View.OnClickListener {
             Context context = fragment.context;
             // Lazily creates the shared tracker with double-checked locking, so concurrent first
             // shares build only one instance.
-            if (AnalyticsTracker.instance == null) {
+            if (AnalyticsTracker.sharedInstance == null) {
                 synchronized (AnalyticsTracker.class) {
-                    if (AnalyticsTracker.instance == null) {
-                        AnalyticsTracker.instance = new AnalyticsTracker(context);
+                    if (AnalyticsTracker.sharedInstance == null) {
+                        AnalyticsTracker.sharedInstance = new AnalyticsTracker(context);
                     }
                 }
             }
-            AnalyticsTracker tracker = AnalyticsTracker.instance;
+            AnalyticsTracker tracker = AnalyticsTracker.sharedInstance;
             // The article path is sent as the label, not the article title.
             String articleTitle = fragment.articlePath;
             HashMap<String, String> params = new HashMap<>();
             params.put("label", articleTitle);
             params.put("category", "Share Article");
-            tracker.trackEvent("News Article Screen", params);
+            tracker.trackClick("News Article Screen", params);
         }
     }
 }

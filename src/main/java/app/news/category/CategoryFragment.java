@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallenor.R;
 
-import app.data.feeds.CategoryNewsSource;
+import app.feeds.TeamDetailSource;
 import app.feeds.NewsManager;
 import app.ui.news.BaseNewsFragment;
 import app.ui.news.NewsListAdapter;
@@ -109,7 +109,7 @@ public class CategoryFragment extends BaseNewsFragment {
 
     // The work runs on the scheduler given to m and the results arrive on the scheduler given to
     // j, so the consumers touch views on that thread.
-    new ObservableCreate<>(new CategoryNewsSource(newsManager, categoryId))
+    new ObservableCreate<>(new TeamDetailSource(newsManager, categoryId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CategoryListConsumer(this), new CategoryErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -19,14 +19,14 @@ import app.feeds.CategoryStore;
 import app.feeds.CommentaryManager;
 import app.feeds.CommentaryMapper;
 import app.garremex.commentary.CommentaryAdapter;
-import app.ui.commentary.CommentaryListener;
+import app.garremex.commentary.CommentaryListener;
 import app.aldelor.CommentaryRefreshListener;
 import app.aldelor.ErrorConsumer;
 import app.aldelor.FixtureMatchConsumer;
 import app.fixtures2.FixtureViewBinder;
 import app.lifecycle.Analytics;
 import app.decoration.SpacingItemDecoration;
-import lib.shared.core.events.MessageEvent;
+import app.core2.Placeholder;
 import app.ui.items.ListItem;
 
 import java.util.ArrayList;
@@ -180,10 +180,10 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
     }
 
     /**
-     * Any MessageEvent triggers a full reload on the main thread, whatever its content.
+     * Any Placeholder event triggers a full reload on the main thread, whatever its content.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent( MessageEvent event ) {
+    public void onMessageEvent( Placeholder event ) {
         loadCommentary();
     }
 
@@ -197,7 +197,7 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
         // The match is observed on one scheduler and results are delivered on the other, and both
         // consumers receive this activity. The subscription is added on resume and removed on
         // pause, so updates stop while the screen is paused.
-        feedSubscription = liveScoresLoader.observeMatch( matchId )
+        feedSubscription = liveScoresLoader.getMatchSubject( matchId )
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe(
@@ -220,7 +220,7 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
     public final void loadCommentary() {
         progressBar.setVisibility( View.VISIBLE );
 
-        CommentaryManager.CommentaryItemsListener listener = new CommentaryManager.CommentaryItemsListener() {
+        CommentaryManager.CommentaryListener listener = new CommentaryManager.CommentaryListener() {
             @Override
             public void onLoaded( List<ListItem> list ) {
 
@@ -234,8 +234,8 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
 
                         // The clear comes first, so the load replaces the list rather than
                         // appending to it.
-                        commentaryAdapter.items.clear();
-                        commentaryAdapter.items.addAll( list );
+                        commentaryAdapter.commentaries.clear();
+                        commentaryAdapter.commentaries.addAll( list );
                         commentaryAdapter.notifyDataSetChanged();
 
                         if ( swipeRefresh.isRefreshing() ) {
@@ -268,7 +268,7 @@ public class AldeLorActivity extends AppCompatActivity implements CommentaryList
 
         // The mapper gets the manager, the listener and the match id, and it reports back through
         // the listener.
-        commentaryFeedLoader.commentaryRepository.loadCommentary( matchId, new CommentaryMapper( commentaryFeedLoader, listener, matchId ) );
+        commentaryFeedLoader.commentaryRepository.fetchCommentary( matchId, new CommentaryMapper( commentaryFeedLoader, listener, matchId ) );
     }
 
     @Override

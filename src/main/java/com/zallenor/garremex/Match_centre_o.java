@@ -18,12 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zallenor.R;
 
-import app.data.TimerProvider;
 import app.feeds2.FixtureCache;
 import app.feeds.CategoryFeedSource;
+import app.feeds.CategoryFeedSource2;
 import app.feeds.CategoryListSource;
 import app.feeds.CategoryStore;
-import app.data.feeds.CommentarySource;
 import app.feeds.FeedManager;
 import app.feeds.HighlightsSource;
 import app.feeds.ListObserver;
@@ -31,16 +30,19 @@ import app.feeds.MatchInfoSource;
 import app.feeds.MatchReportSource;
 import app.feeds.StatsSource;
 import app.core.items.NewsItemBase;
+import app.core.SharedCore;
 import app.fixtures2.FixtureViewBinder;
 import app.garremex.commentary.CommentaryListener;
 import app.garremex.commentary.ErrorConsumer;
 import app.garremex.commentary.GarreMexAdapter;
 import app.garremex.commentary.GarreMexListener;
 import app.garremex.commentary.MatchLoadConsumer;
+import app.garremex.commentary.NoOpRunnable;
 import app.garremex.commentary.OffsetChangedListener;
 import app.garremex.commentary.OpenCommentaryListener;
 import app.garremex.commentary.PreDrawListener;
 import app.garremex.commentary.ScrollListener;
+import app.garremex.commentary.UpdateCommentaryRunnable;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,6 +51,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.timeout.InactivityTimer;
 import app.core2.Placeholder;
@@ -126,8 +129,7 @@ public class Match_centre_o extends AppCompatActivity {
         FeedManager feedManager = matchDataSource;
         String id = matchId;
         String clubcastId = clubcastMatchId;
-        FeedManager.FeedListener listener = new FeedManager.FeedListener() {
-        };
+        FeedManager.FeedListener listener = new GarreMexCommentaryAdapter(this);
 
         // Filled by ListObserver; a fresh list per call, so repeated loads do not accumulate
         // earlier results.
@@ -156,25 +158,24 @@ public class Match_centre_o extends AppCompatActivity {
         matchReportObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(matchReportObservable);
 
-        HighlightsSource highlightsSource = new HighlightsSource(feedManager, id, true);
+        CategoryFeedSource2 highlightsSource = new CategoryFeedSource2(feedManager, id, true);
         Observable highlightsObservable = new ObservableCreate<>(highlightsSource);
         highlightsObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(highlightsObservable);
 
-        // Uses the site match id, unlike the category feed below, which is keyed by the clubcast
-        // id.
         CategoryListSource categoryListSource = new CategoryListSource(feedManager, id);
         Observable categoryListObservable = new ObservableCreate<>(categoryListSource);
         categoryListObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(categoryListObservable);
 
-        // Keyed by clubcastMatchId, which is empty when no mapping was found in the fixture cache.
-        CategoryFeedSource categoryFeedSource = new CategoryFeedSource(feedManager, clubcastId);
+        // The match-info card reads the live stats and the stored match, both keyed by the site
+        // (external) match id.
+        CategoryFeedSource categoryFeedSource = new CategoryFeedSource(feedManager, id);
         Observable categoryFeedObservable = new ObservableCreate<>(categoryFeedSource);
         categoryFeedObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(categoryFeedObservable);
 
-        CommentarySource commentarySource = new CommentarySource(feedManager, id);
+        HighlightsSource commentarySource = new HighlightsSource(feedManager, id);
         Observable commentaryObservable = new ObservableCreate<>(commentarySource);
         commentaryObservable.subscribeOn(scheduler).observeOn(callbackScheduler);
         sources.add(commentaryObservable);
@@ -202,17 +203,22 @@ public class Match_centre_o extends AppCompatActivity {
         }
 
         // Without a site id, the clubcast id from the intent is mapped back through the fixture
-        // cache.
+        // cache, whose map runs from site id to clubcast id.
         if (matchId.isEmpty()) {
             clubcastMatchId = getIntent().getStringExtra("clubcast_match_id");
             if (clubcastMatchId == null) {
                 clubcastMatchId = "";
             }
-            FixtureCache fixtureCache = clubcastManager.fixtureCache;
+            FixtureCache fixtureCache = clubcastManager.dataStore;
             // The cache map is read under its own lock, since other code may update it
             // concurrently.
-            synchronized (fixtureCache.lock) {
-                matchId = fixtureCache.idMap.get(clubcastMatchId);
+            synchronized (fixtureCache.idMapLock) {
+                matchId = null;
+                for (java.util.Map.Entry<String, String> entry : fixtureCache.externalIdToId.entrySet()) {
+                    if (clubcastMatchId.equals(entry.getValue())) {
+                        matchId = entry.getKey();
+                    }
+                }
             }
 
             if (matchId == null) {
@@ -221,9 +227,9 @@ public class Match_centre_o extends AppCompatActivity {
         }
         // Runs in both branches, so clubcastMatchId is always re-derived from matchId, replacing
         // any intent value; an unmapped id ends up as empty.
-        FixtureCache fixtureCache = clubcastManager.fixtureCache;
-        synchronized (fixtureCache.lock) {
-            clubcastMatchId = fixtureCache.idMap.get(matchId);
+        FixtureCache fixtureCache = clubcastManager.dataStore;
+        synchronized (fixtureCache.idMapLock) {
+            clubcastMatchId = fixtureCache.externalIdToId.get(matchId);
         }
 
         if (clubcastMatchId == null) {
@@ -237,9 +243,9 @@ public class Match_centre_o extends AppCompatActivity {
         matchDataSource = FeedManager.getInstance(this);
 
         // Entering the match centre restarts the inactivity timer from zero.
-        InactivityTimer inactivityTimer = TimerProvider.getTimer(context);
+        InactivityTimer inactivityTimer = SharedCore.getInstance(context);
         inactivityTimer.cancelTimer();
-        inactivityTimer.resetTimer();
+        inactivityTimer.refreshIfIdle();
 
         constraintLayout = findViewById(R.id.constraintLayout);
         appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
@@ -296,7 +302,7 @@ public class Match_centre_o extends AppCompatActivity {
         dataLoaded = false;
 
         // Observes the match on a background scheduler and delivers results on the main thread.
-        matchSubscription = clubcastManager.observeMatch(matchId)
+        matchSubscription = clubcastManager.getMatchSubject(matchId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MatchLoadConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -379,5 +385,28 @@ public class Match_centre_o extends AppCompatActivity {
 
     public interface GarreMexCallback {
 
+    }
+
+    /**
+     * Receives the running list of match-centre rows and hands each copy to the main thread, where
+     * UpdateCommentaryRunnable swaps it into the adapter; errors change nothing.
+     */
+    public static class GarreMexCommentaryAdapter implements FeedManager.FeedListener {
+        public final Match_centre_o garreMex;
+
+        public GarreMexCommentaryAdapter(Match_centre_o garreMex) {
+            this.garreMex = garreMex;
+        }
+
+        @Override
+        public void onNext(List list) {
+            // A copy, because the collecting list keeps growing on the feed threads.
+            garreMex.handler.post(new UpdateCommentaryRunnable(this, new ArrayList(list)));
+        }
+
+        @Override
+        public void onError(String message) {
+            garreMex.handler.post(new NoOpRunnable(this));
+        }
     }
 }

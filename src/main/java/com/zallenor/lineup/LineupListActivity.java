@@ -24,7 +24,7 @@ import app.fixtures2.FixtureViewBinder;
 import app.lineup.LineupActivityListener;
 import app.lineup.LineupListAdapter;
 import app.decoration.SpacingItemDecoration;
-import shared.android.core.events.UpdateEvent;
+import app.core2.Placeholder;
 import app.lifecycle.Analytics;
 
 import java.util.ArrayList;
@@ -96,10 +96,10 @@ public class LineupListActivity extends AppCompatActivity {
     }
 
     /**
-     * Every UpdateEvent reloads the score bar and refetches the whole line-up on the main thread.
+     * Every Placeholder event reloads the score bar and refetches the whole line-up on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(UpdateEvent message) {
+    public void onMessageEvent(Placeholder message) {
 
         loadLineup();
     }
@@ -222,10 +222,10 @@ public class LineupListActivity extends AppCompatActivity {
         OsMatch matchInfo = fixtureRepository.getMatch(matchId);
 
         // populate the scorebar
-        scoreBarPresenter.bind(matchInfo, scoreBar);
+        scoreBarPresenter.bindMatchCard(matchInfo, scoreBar);
 
         // load the player items for the match
-        matchRepository.dataSource.fetchTeamList(matchId, new TeamListConverter(matchRepository, new StatsManager.StatsCallback() {
+        matchRepository.playerStatsRepository.fetchFeed(matchId, new TeamListConverter(matchRepository, new StatsManager.StatsCallback() {
 
             @Override
             public void onComplete() {
@@ -233,7 +233,7 @@ public class LineupListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(final String message) {
+            public void onError(final String message) {
 
                 // A failed fetch leaves the current rows as they are; the posted runnable does
                 // nothing.
@@ -246,7 +246,7 @@ public class LineupListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(final List<PlayerItem> items) {
+            public void onLoaded(final List<PlayerItem> items) {
 
                 handler.post(new Runnable() {
                     @Override

@@ -7,10 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zallenor.R;
 import com.zallenor.onboarding.OnBoardingActivity;
 
-import app.ui.onboarding.pages.signup.SignupFragment;
+import app.signup.NotificationPreferencesFragment;
 
 /**
- * Shows the signup page on its own and closes once that page reports it is done.
+ * Shows the notification preferences page on its own and closes once that page reports it is
+ * done.
  */
 public final class NoticationActivity extends AppCompatActivity {
 
@@ -23,7 +24,7 @@ public final class NoticationActivity extends AppCompatActivity {
 
     OnBoardingActivity.PageAdvanceListener pageAdvanceListener;
 
-    // The signup fragment calls advance() when finished; finishing here returns to whatever screen
+    // The preferences fragment calls advance() when finished; finishing here returns to whatever screen
     // was open before.
     pageAdvanceListener = new OnBoardingActivity.PageAdvanceListener() {
       @Override
@@ -36,7 +37,7 @@ public final class NoticationActivity extends AppCompatActivity {
     // recreation so the restored fragment is kept.
     if (savedInstanceState == null) {
       getSupportFragmentManager().beginTransaction()
-              .replace(R.id.container, new SignupFragment(pageAdvanceListener))
+              .replace(R.id.container, new NotificationPreferencesFragment(pageAdvanceListener))
               .commitNow();
     }
   }

@@ -23,14 +23,14 @@ class BottomScoreUpdater(val presenter: QuizViewModelHolder, val scoreLabel: Lab
             questionsCountLabel.text = "/$questionCount"
         }
         val answerFlags = presenter.viewModel.answerFlags
-        val answerStream = presenter.viewModel.answerStream
+        val answerStream = presenter.viewModel.countStream
         // Subscription runs on one scheduler and delivers on another; the returned handle is not
         // kept.
         answerStream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        AnswerBarUpdater(answerFlags, questionCount, this, dataArray),
+                        AnswerBarUpdater<Int>(answerFlags, questionCount, this, dataArray),
                         Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer(),

@@ -25,7 +25,7 @@ import app.ui.quiz.QuizzesErrorConsumer;
 import app.ui.quiz.QuizzesLoadedConsumer;
 import data.quiz.remote.repository.QuizErrorObserver;
 import data.quiz.remote.repository.QuizNextObserver;
-import data.quiz.remote.repository.QuizRepository;
+import shared.data.store.ContentStore;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.FieldCcContentReference;
 
@@ -56,7 +56,7 @@ public final class QuizzesActivity extends AppCompatActivity {
   public View noContentView;
   public Context context;
 
-  public QuizRepository quizRepository;
+  public ContentStore quizRepository;
 
   public final HomeFragment.EventListener quizClickListener = new HomeFragment.EventListener() {
     @Override public void onEventReceived(TimelineItem quiz_item) {
@@ -119,16 +119,16 @@ public final class QuizzesActivity extends AppCompatActivity {
     new Handler();
 
     // Double-checked lazy creation, so every screen shares one repository instance.
-    if (QuizRepository.instance == null) {
-      synchronized (QuizRepository.class) {
-        if (QuizRepository.instance == null) {
+    if (ContentStore.instance == null) {
+      synchronized (ContentStore.class) {
+        if (ContentStore.instance == null) {
           // Receives this activity, so the shared instance keeps a reference to the first activity
           // that created it.
-          QuizRepository.instance = new QuizRepository(this);
+          ContentStore.instance = new ContentStore(this);
         }
       }
     }
-    this.quizRepository = QuizRepository.instance;
+    this.quizRepository = ContentStore.instance;
 
     recyclerView = findViewById(R.id.recyclerview);
 
@@ -171,8 +171,8 @@ public final class QuizzesActivity extends AppCompatActivity {
 
       // Bridges the repository stream to the UI: the repository results are forwarded into this
       // subject, and the UI subscribes to the subject.
-      BehaviorSubject<List<TimelineItem>> source = BehaviorSubject.create();
-      Observable<List<TimelineItem>> quizzesSource = quizRepository.getQuizzes();
+      BehaviorSubject<List> source = BehaviorSubject.create();
+      Observable<List> quizzesSource = quizRepository.load();
 
       Scheduler io = Schedulers.io();
 

@@ -466,20 +466,20 @@ public class ProfileActivity extends AppCompatActivity {
                     Analytics.get(this.context).firebaseAnalytics.logEvent("Screen_Viewed_Player_Profile", params);
                     Context context = this.context;
                     // lazily creates the shared tracker
-                    if (AnalyticsTracker.instance == null) {
+                    if (AnalyticsTracker.sharedInstance == null) {
                         synchronized (AnalyticsTracker.class) {
-                            if (AnalyticsTracker.instance == null) {
-                                AnalyticsTracker.instance = new AnalyticsTracker(context);
+                            if (AnalyticsTracker.sharedInstance == null) {
+                                AnalyticsTracker.sharedInstance = new AnalyticsTracker(context);
                             }
                         }
                     }
-                    AnalyticsTracker tracker = AnalyticsTracker.instance;
+                    AnalyticsTracker tracker = AnalyticsTracker.sharedInstance;
                     String id = person.getId();
                     HashMap<String, String> eventParams = new HashMap<>();
                     eventParams.put("label", firstName);
                     eventParams.put("category", "Player Profile");
                     eventParams.put("player_id", id);
-                    tracker.trackEvent("Individual Player Screen", eventParams);
+                    tracker.trackClick("Individual Player Screen", eventParams);
                 }
             }
         }

@@ -12,17 +12,17 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.zallenor.R;
 
-import app.main.squad.SquadFragment;
+import app.ui.squad.TableCallbacks;
 import app.core.items.CalendarItem;
 import app.ui.items.RowItem;
 
 import java.util.Objects;
 
-public class TeamActivity extends AppCompatActivity implements SquadFragment.ItemClickCallback, SquadFragment.CalendarCallback{
+public class TeamActivity extends AppCompatActivity implements TableCallbacks.ItemClickCallback, TableCallbacks.CalendarListener{
 
 
     @Override
-    public void onCalendarItemSelected(CalendarItem.Details calendarDetails) {
+    public void onCalendarItemClicked(CalendarItem.CalendarDetails calendarDetails) {
         // no operation
     }
 
@@ -30,7 +30,7 @@ public class TeamActivity extends AppCompatActivity implements SquadFragment.Ite
      * Opens the profile for tapped player rows; other rows do nothing.
      */
     @Override
-    public void onItemClick(RowItem cell) {
+    public void onPlayerClicked(RowItem cell) {
         String playerId;
         // view type 5 is a player cell
         if (cell.getViewType() == 5) {
@@ -59,7 +59,7 @@ public class TeamActivity extends AppCompatActivity implements SquadFragment.Ite
             new Bundle();
             getSupportActionBar().setTitle("Squad");
 
-            Fragment fragment = new SquadFragment();
+            Fragment fragment = new TableCallbacks();
 
             Bundle arguments = new Bundle();
             // The squad shown is fixed by this team id.

@@ -88,7 +88,7 @@ public class MatchStatsActivity extends AppCompatActivity {
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         //reset the inactivity timer
         InactivityTimer inactivityTimer = SharedCore.getInstance(context);
-        inactivityTimer.resetTimer();
+        inactivityTimer.refreshIfIdle();
         inactivityTimer.startTimer();
 
         progressBar = findViewById(R.id.container_progress_bar);
@@ -173,18 +173,18 @@ public class MatchStatsActivity extends AppCompatActivity {
             // skip this block.
             analyticsTracked = true;
             // lazily create the shared tracker
-            if (AnalyticsTracker.instance == null) {
+            if (AnalyticsTracker.sharedInstance == null) {
                 synchronized (AnalyticsTracker.class) {
-                    if (AnalyticsTracker.instance == null) {
-                        AnalyticsTracker.instance = new AnalyticsTracker(context);
+                    if (AnalyticsTracker.sharedInstance == null) {
+                        AnalyticsTracker.sharedInstance = new AnalyticsTracker(context);
                     }
                 }
             }
-            AnalyticsTracker tracker = AnalyticsTracker.instance;
+            AnalyticsTracker tracker = AnalyticsTracker.sharedInstance;
             String description = match.getMatchInfo().getDescription();
             HashMap<String, String> params = new HashMap<>();
             params.put("label", description);
-            tracker.logEvent("Match Stats Screen", params);
+            tracker.trackClick("Match Stats Screen", params);
         }
 
         Observable<List<NewsItemBase>> statsObservable =

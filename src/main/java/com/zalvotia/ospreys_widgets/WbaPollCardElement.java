@@ -123,9 +123,7 @@ public final class WbaPollCardElement extends LinearLayout {
         containerView = view.findViewById(R.id.container_main);
         titleLabel = view.findViewById(R.id.lv_title);
         iconView = view.findViewById(R.id.iw_icon);
-        // This id comes from the com.facebook R class, not the app's own R, so the layout must use
-        // that id.
-        progressBar = view.findViewById(com.facebook.R.id.progress_bar);
+        progressBar = view.findViewById(R.id.progress_bar);
         votePercentageLabel = view.findViewById(R.id.lv_vote_percentage);
         voteCountLabel = view.findViewById(R.id.lv_vote_count);
         // The progress bar is the one child that must exist; the other children are null-checked

@@ -188,7 +188,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
 
         // get the live indicator and connect it up to the live data pager
         liveIndicator = findViewById(R.id.pager_indicator_livedata);
-        liveIndicator.c(liveViewPager);
+        liveIndicator.attachToViewPager(liveViewPager);
 
         // create the pager adapter for the not live carousel
         noLiveAdapter = new CarouselPagerAdapter(getSupportFragmentManager(), emptyList, false);
@@ -197,7 +197,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
 
         // get the not live indicator and connect it up to the not live data pager
         noLiveIndicator = findViewById(R.id.pager_indicator_no_livedata);
-        noLiveIndicator.c(noLiveViewPager);
+        noLiveIndicator.attachToViewPager(noLiveViewPager);
 
         // access to labels, containers and their backgrounds
         liveButtonLabel = findViewById(R.id.lv_live_bt_text);
@@ -221,7 +221,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
 		setLiveMode(showingLive);
 
         // subscribe to live tournaments - carousel
-        liveSubscription = repository.liveTournamentFeed
+        liveSubscription = repository.standingsSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -236,7 +236,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
         disposables.add(liveSubscription);
 
         // subscribe to not live tournaments - carousel
-        noLiveSubscription = repository.noLiveTournamentFeed
+        noLiveSubscription = repository.fixturesSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -265,7 +265,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
         // record the screen view
 
         Context appContext = context;
-        AnalyticsTracker analytics = AnalyticsTracker.instance(appContext);
+        AnalyticsTracker analytics = AnalyticsTracker.getInstance(appContext);
         analytics.trackScreenView("Standings Screen");
     }
 

@@ -76,9 +76,9 @@ public class NewsCarouselActivity extends AppCompatActivity {
         // given by newsPath is shown.
         if (newsCategoryId != null && !newsCategoryId.isEmpty()) {
 
-            NewsCache newsCache = newsRepository.newsCache;
+            NewsCache newsCache = newsRepository.userPreferences;
             NewsCategoryFeed feed;
-            synchronized (newsCache.lock) {
+            synchronized (newsCache.newsLock) {
                 feed = newsCache.categoryFeeds.get(newsCategoryId);
             }
 

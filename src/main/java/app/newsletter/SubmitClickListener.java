@@ -1,0 +1,49 @@
+package app.newsletter;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.zallenor.newsLetter.Popup_newsLetterActivity;
+
+import app.core.AnalyticsTracker;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * "Sign up" on the newsletter pop-up: the trimmed fields are checked by the activity; a valid form
+ * is posted to the sign-up service, and the pop-up closes once the service has taken it.
+ */
+public class SubmitClickListener implements View.OnClickListener {
+    public final Popup_newsLetterActivity activity;
+
+    public SubmitClickListener(Popup_newsLetterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Popup_newsLetterActivity activity = this.activity;
+        String email = String.valueOf(activity.emailInput.getText()).trim();
+        String firstName = String.valueOf(activity.firstNameInput.getText()).trim();
+        String lastName = String.valueOf(activity.lastNameInput.getText()).trim();
+        String postCode = String.valueOf(activity.postCodeInput.getText()).trim();
+
+        if (!activity.validateForm(email, firstName, lastName)) {
+            return;
+        }
+        Popup_newsLetterActivity.hideKeyboard(activity);
+        activity.progressBarContainer.setVisibility(View.VISIBLE);
+        activity.formSubmitter.login(email, firstName, lastName, postCode, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(body -> {
+                    activity.progressBarContainer.setVisibility(View.GONE);
+                    activity.finish();
+                }, error -> {
+                    activity.progressBarContainer.setVisibility(View.GONE);
+                    Toast.makeText(activity.context, "Sign up failed, please try again", Toast.LENGTH_LONG).show();
+                });
+        AnalyticsTracker.getInstance(activity.context).submitSignUp(email, firstName, lastName, postCode);
+    }
+}

@@ -1,0 +1,44 @@
+package com.zallenor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import testsupport.FeedServer;
+
+/** Job 23: the test screen fires the feed repositories once and logs what they deliver. */
+@RunWith(RobolectricTestRunner.class)
+public class TestActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        FeedServer.start();
+    }
+
+    @Test
+    public void firesTheRepositoriesAndLogsTheMetaconfiguration() throws Exception {
+        Robolectric.buildActivity(TestActivity.class).setup();
+        for (int i = 0; i < 200 && !logged("MetaconfigurationFeed "); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(logged("MetaconfigurationFeed "));
+    }
+
+    private static boolean logged(String start) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("aaa")) {
+            if (item.msg.startsWith(start) && !item.msg.contains("error")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

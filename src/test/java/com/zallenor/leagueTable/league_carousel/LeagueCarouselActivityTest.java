@@ -1,0 +1,110 @@
+package com.zallenor.leagueTable.league_carousel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallenor.OspreysMainActivity;
+import com.zallenor.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import app.util.ViewUtils;
+import testsupport.FeedServer;
+
+/** Job 11: league tables (metaconfiguration calendars -> standings) against the feed stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LeagueCarouselActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        FeedServer.start();
+    }
+
+    @Test
+    public void tournamentTableShowsTheStandingsRowsAndPinsTheClub() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueCarouselActivity.class)
+                .putExtra("tournament_id", "204-2025");
+        LeagueCarouselActivity activity = Robolectric.buildActivity(LeagueCarouselActivity.class, intent).setup().get();
+        View pager = activity.findViewById(R.id.viewpager_live_data);
+
+        waitFor(() -> findText(pager, "Northport Otters") != null);
+        assertNotNull(findText(pager, "Group: A"));
+        TextView kestrels = findText(pager, "Castle Vale Kestrels");
+        ViewGroup row = (ViewGroup) kestrels.getParent();
+        assertEquals("50", ((TextView) row.findViewById(R.id.lv_pts)).getText().toString());
+        assertEquals("Coastal Rugby League 2024/25", activity.getSupportActionBar().getTitle().toString());
+
+        // the club's row is pinned at the top and the bottom of the table
+        View top = activity.findViewById(R.id.view_leaguetable_top);
+        assertEquals("Harbour Gulls", ((TextView) top.findViewById(R.id.lv_title)).getText().toString());
+        assertEquals("53", ((TextView) top.findViewById(R.id.lv_pts)).getText().toString());
+    }
+
+    @Test
+    public void theSquadTabsTableOpensTheCarousel() throws Exception {
+        ViewUtils.setString(RuntimeEnvironment.getApplication(), "is_first_launch", "ok");
+        OspreysMainActivity main = Robolectric.buildActivity(OspreysMainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(R.id.navigation_squad);
+        waitFor(() -> main.findViewById(R.id.recyclerview_league) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerview_league)).findViewById(R.id.over_view) != null);
+        main.findViewById(R.id.recyclerview_league).findViewById(R.id.over_view).performClick();
+
+        Intent carousel = shadowOf(main).getNextStartedActivity();
+        assertEquals(LeagueCarouselActivity.class.getName(), carousel.getComponent().getClassName());
+        assertEquals("204-2025", carousel.getStringExtra("tournament_id"));
+    }
+
+    @Test
+    public void liveButtonSwitchesToTheOtherCarousel() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueCarouselActivity.class)
+                .putExtra("tournament_id", "204-2025");
+        LeagueCarouselActivity activity = Robolectric.buildActivity(LeagueCarouselActivity.class, intent).setup().get();
+        activity.findViewById(R.id.container_live_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.showingLive);
+        assertEquals(View.VISIBLE, activity.noLiveIndicator.getVisibility());
+        assertEquals(View.GONE, activity.liveIndicator.getVisibility());
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.call());
+    }
+}

@@ -1,0 +1,77 @@
+package com.zallenor.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zallenor.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+import testsupport.FeedServer;
+
+/** Job 15: the quiz list (quiz content references) and a tap into the quiz. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizzesActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        FeedServer.start();
+    }
+
+    @Test
+    public void listsTheQuizAndATapOpensIt() throws Exception {
+        QuizzesActivity activity = Robolectric.buildActivity(QuizzesActivity.class).setup().get();
+        View list = activity.findViewById(R.id.recyclerview);
+
+        waitFor(() -> findText(list, "How well do you know the Gulls?") != null);
+        assertEquals(View.GONE, activity.findViewById(R.id.container_progress_bar).getVisibility());
+        View row = findText(list, "How well do you know the Gulls?");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        Intent quiz = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuizActivity.class.getName(), quiz.getComponent().getClassName());
+        assertEquals("8001", quiz.getStringExtra("arg_quiz_id"));
+        assertEquals("Quizzes", quiz.getStringExtra("arg_source_activity"));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.call());
+    }
+}
