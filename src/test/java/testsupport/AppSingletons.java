@@ -9,18 +9,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.core.SharedCore;
-import app.feeds.CategoryStore;
-import app.feeds.FixtureManager;
-import app.feeds.LiveScoresManager;
-import app.feeds2.CommentaryRepository;
-import app.feeds2.EventTimelineRepository;
+import app.core.AnalyticsTracker;
 import app.feeds2.FixtureCache;
-import app.feeds2.LiveScoresRepository;
-import app.feeds2.LivestatsRepository;
-import app.feeds2.NewsRepository;
-import app.feeds2.PlayersRepository;
-import app.feeds2.StandingsRepository;
 
 /**
  * The app keeps its database, repositories and managers in static singletons, which outlive a test
@@ -43,24 +33,40 @@ public final class AppSingletons {
         Context context = RuntimeEnvironment.getApplication();
         synchronized (FixtureCache.class) {
             synchronized (OspreysDatabase.class) {
-                SharedCore.instance = null;
-                CategoryStore.instance = null;
-                FixtureManager.instance = null;
-                FixtureCache.instance = null;
-                LiveScoresManager.instance = null;
-                LiveScoresRepository.instance = null;
-                LivestatsRepository.instance = null;
-                StandingsRepository.instance = null;
-                PlayersRepository.instance = null;
-                NewsRepository.instance = null;
-                EventTimelineRepository.instance = null;
-                CommentaryRepository.instance = null;
-                OspreysDatabase.instance = null;
+                clear();
                 OspreysDatabase.getInstance(context);
             }
             FixtureCache.getInstance(context);
         }
     }
+
+    /** Drops every singleton of the app, as a new process starts without them. */
+    public static void clear() {
+        for (String name : SINGLETONS) {
+            try {
+                Class.forName(name).getField("instance").set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(name, e);
+            }
+        }
+        AnalyticsTracker.sharedInstance = null;
+    }
+
+    private static final String[] SINGLETONS = {
+            "shared.data.store.ContentStore", "app.ui.fixtures.ActivityHolder",
+            "app.feeds2.CommentaryRepository", "app.feeds2.LiveScoresRepository",
+            "app.feeds2.EventTimelineRepository", "app.feeds2.MatchRepository",
+            "app.feeds2.StandingsRepository", "app.feeds2.FieldContentRepository",
+            "app.feeds2.MetaconfigRepository", "app.feeds2.PlayersRepository",
+            "app.feeds2.LivestatsRepository", "app.feeds2.NewsRepository", "app.feeds2.PollRepository",
+            "app.feeds2.MetaconfigurationRepository", "app.feeds2.FixtureCache",
+            "app.feeds2.RepositoryHolder", "app.feeds.PersonCache", "app.feeds.CategoryStore",
+            "app.feeds.FixtureManager", "app.feeds.DataCache", "app.feeds.NewsManager",
+            "app.feeds.FeedManager", "app.feeds.ClubRepository", "app.feeds.CommentaryManager",
+            "app.feeds.SharedContextHolder", "app.feeds.RepositoryHolder", "app.feeds.QuizManager",
+            "app.core.SharedCore", "app.core.Bootstrap", "com.zalvotia.ospreys_database.OspreysDatabase", "app.feeds.LiveScoresManager", "app.feeds.HomeCards",
+            "app.feeds.StatsManager"
+    };
 
     /** Runs the main looper's due tasks until the condition holds, for at most 10 s. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {

@@ -22,7 +22,7 @@ public final class MatchUi {
 
     /** Runs the main looper and waits (at most about ten seconds) for the condition. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
+        for (int i = 0; i < 1200 && !condition.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

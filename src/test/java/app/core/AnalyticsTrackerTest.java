@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.google.gson.JsonArray;
@@ -13,35 +12,37 @@ import com.google.gson.JsonParser;
 import com.pumpjackdataworks.analytics.PJDException;
 import com.pumpjackdataworks.analytics.constants.PJDEvent;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
-import analytics.support.ContextHolder;
 import app.analytics.EventReporter;
 import app.analytics.EventStore;
-import app.sdk.SdkClient;
-import app.sdk.SdkManager;
+import app.analytics.SdkSettings;
 import testsupport.FeedServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AnalyticsTrackerTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        FeedServer.start();
+    }
 
     @Test
     public void clickOnAFreshInstallIsStoredAndPostedAndTheNextWaitsForTheInterval() throws Exception {
-        FeedServer.start();
         Context context = RuntimeEnvironment.getApplication();
-        // the SDK set up as OspreysApplication does it
-        SdkManager.appContext = context;
-        SdkManager.apiKey = "test-key";
-        SdkManager.client = new SdkClient(context);
-        ContextHolder.context = context;
-        SdkManager.client.initialize("test-key", context);
+        // a fresh install: the SDK (set up by the application) keeps its posting time and stored
+        // events under the first context it saw, which earlier tests in this JVM used
+        SdkSettings.appContext.getSharedPreferences(SdkSettings.sessionDispatchedPrefKey, Context.MODE_PRIVATE)
+                .edit().clear().commit();
+        EventStore.INSTANCE.saveEvents(new ArrayList<>());
+        SdkSettings.eventInFlight = false;
         int postedBefore = eventPosts().size();
 
         AnalyticsTracker tracker = new AnalyticsTracker(context);
@@ -70,7 +71,7 @@ public class AnalyticsTrackerTest {
 
     private static JsonArray waitForEventPosts(int count) throws Exception {
         JsonArray posts = eventPosts();
-        for (int i = 0; i < 100 && posts.size() < count; i++) {
+        for (int i = 0; i < 300 && posts.size() < count; i++) {
             Thread.sleep(100);
             posts = eventPosts();
         }

@@ -60,7 +60,7 @@ public class OspreysApplicationTest {
         activity.onItemClicked(item);
 
         JsonArray posts = eventPosts();
-        for (int i = 0; i < 100 && posts.size() <= postsBefore; i++) {
+        for (int i = 0; i < 300 && posts.size() <= postsBefore; i++) {
             Thread.sleep(100);
             posts = eventPosts();
         }

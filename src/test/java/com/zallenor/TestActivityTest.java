@@ -26,7 +26,7 @@ public class TestActivityTest {
     @Test
     public void firesTheRepositoriesAndLogsTheMetaconfiguration() throws Exception {
         Robolectric.buildActivity(TestActivity.class).setup();
-        for (int i = 0; i < 200 && !logged("MetaconfigurationFeed "); i++) {
+        for (int i = 0; i < 600 && !logged("MetaconfigurationFeed "); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

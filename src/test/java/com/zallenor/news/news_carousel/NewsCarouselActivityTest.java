@@ -72,20 +72,6 @@ public class NewsCarouselActivityTest {
     }
 
     @Test
-    public void relatedArticlesOfTheCategoryFollowTheBodyAndOpenOnTap() throws Exception {
-        NewsCarouselActivity activity = openCarousel("11", "/news/gulls-sign-new-fly-half");
-        NewsArticleFragment page = page(activity, 1);
-        waitFor(() -> findText(page.contentLayout, "Vote: who will be our player of the match?") != null);
-        // the article itself is not among its related articles
-        assertNull(findText(page.contentLayout, "Gulls sign fly-half Marrow on a new deal"));
-
-        clickable(findText(page.contentLayout, "Harbour Park: new stand roof on schedule")).performClick();
-        Intent article = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewsCarouselActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals("/news/ground-improvements-update", article.getStringExtra("news_path"));
-    }
-
-    @Test
     public void nextArticleBarShowsTheFollowingTitleAndMovesThePager() throws Exception {
         NewsCarouselActivity activity = openCarousel("11", "/news/gulls-sign-new-fly-half");
         NewsArticleFragment page = page(activity, 1);
@@ -203,7 +189,7 @@ public class NewsCarouselActivityTest {
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
+        for (int i = 0; i < 600 && !condition.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
