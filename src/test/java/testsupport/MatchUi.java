@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 import app.feeds.CategoryStore;
 
-/** View lookups and bounded waits shared by the match-screen tests. */
+/** View lookups and bounded waits shared by the screen tests. */
 public final class MatchUi {
     private MatchUi() {
     }

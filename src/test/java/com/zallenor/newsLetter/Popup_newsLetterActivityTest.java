@@ -1,5 +1,6 @@
 package com.zallenor.newsLetter;
 
+import static testsupport.MatchUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,14 +92,5 @@ public class Popup_newsLetterActivityTest {
         ((EditText) activity.findViewById(R.id.ti_first_name)).setText(first);
         ((EditText) activity.findViewById(R.id.ti_last_name)).setText(last);
         ((EditText) activity.findViewById(R.id.ti_post_code)).setText(postCode);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 600 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.call());
     }
 }

@@ -1,5 +1,7 @@
 package com.zallenor.news.news_carousel;
 
+import static testsupport.MatchUi.findText;
+import static testsupport.MatchUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -163,22 +165,6 @@ public class NewsCarouselActivityTest {
         return null;
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The view itself or its nearest parent that takes clicks. */
     private static View clickable(View view) {
         View target = view;
@@ -186,14 +172,5 @@ public class NewsCarouselActivityTest {
             target = (View) target.getParent();
         }
         return target;
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 600 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.call());
     }
 }
