@@ -1,9 +1,10 @@
 package app.settings;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.onesignal.OneSignal;
+
+import app.util.ViewUtils;
 
 /**
  * The user's notification subscriptions (match, news, marketing), stored in the app's preferences
@@ -16,9 +17,8 @@ public final class Subscriptions {
     }
 
     public static void setupDefaults(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE);
         for (String key : KEYS) {
-            OneSignal.sendTag(key, prefs.getBoolean(key, true) ? "1" : "0");
+            OneSignal.sendTag(key, ViewUtils.getBoolean(context, key, true) ? "1" : "0");
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.signup;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.zallenor.R;
 import com.zallenor.onboarding.OnBoardingActivity;
 
+import app.util.ViewUtils;
 import unnamed.NotificationToggleClickListener;
 
 /**
@@ -40,10 +39,9 @@ public class NotificationPreferencesFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_onboarding_notifications, container, false);
 
         // The switches start from the stored choices (all on for a new user).
-        SharedPreferences prefs = root.getContext().getSharedPreferences("app_shared", Context.MODE_PRIVATE);
-        matchEnabled = prefs.getBoolean("subscription_match", true);
-        newsEnabled = prefs.getBoolean("subscription_news", true);
-        offersEnabled = prefs.getBoolean("subscription_marketing", true);
+        matchEnabled = ViewUtils.getBoolean(root.getContext(), "subscription_match", true);
+        newsEnabled = ViewUtils.getBoolean(root.getContext(), "subscription_news", true);
+        offersEnabled = ViewUtils.getBoolean(root.getContext(), "subscription_marketing", true);
 
         containerMatch = root.findViewById(R.id.container_notification_match);
         containerNews = root.findViewById(R.id.container_notification_news);

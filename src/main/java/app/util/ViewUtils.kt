@@ -133,6 +133,10 @@ object ViewUtils {
     }
 
     @JvmStatic
+    fun getBoolean(context: Context, key: String, default: Boolean): Boolean =
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(key, default)
+
+    @JvmStatic
     fun setBoolean(context: Context?, key: String, value: Boolean) {
         context?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)?.edit()?.putBoolean(key, value)?.apply()
     }
