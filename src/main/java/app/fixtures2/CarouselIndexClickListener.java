@@ -7,7 +7,7 @@ import app.news.article.NewsLinkHandler;
 /**
  * Opens the full image of an article media block by its URL (NewsLinkHandler type 5).
  */
-public final class CarouselIndexClickListener implements View.OnClickListener {
+public class CarouselIndexClickListener implements View.OnClickListener {
 
     public final NewsViewBuilder builder;
     public final String imageUrl;

@@ -8,7 +8,7 @@ import app.news.article.NewsLinkHandler;
  * Opens the video of an article media block by its entry id (the same route as the header's play
  * button: NewsLinkHandler type 4).
  */
-public final class CarouselItemClickListener implements View.OnClickListener {
+public class CarouselItemClickListener implements View.OnClickListener {
 
     public final NewsViewBuilder builder;
     public final String entryId;

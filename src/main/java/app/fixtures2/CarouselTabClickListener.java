@@ -1,24 +1,11 @@
 package app.fixtures2;
 
-import android.view.View;
-
-import app.news.article.NewsLinkHandler;
-
 /**
  * Opens the full image of an article media block by its URL (NewsLinkHandler type 5).
  */
-public final class CarouselTabClickListener implements View.OnClickListener {
-
-    public final NewsViewBuilder builder;
-    public final String imageUrl;
+public final class CarouselTabClickListener extends CarouselIndexClickListener {
 
     public CarouselTabClickListener(NewsViewBuilder builder, String imageUrl) {
-        this.builder = builder;
-        this.imageUrl = imageUrl;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        ((NewsLinkHandler) builder.listener).handleNavigation(5, imageUrl);
+        super(builder, imageUrl);
     }
 }

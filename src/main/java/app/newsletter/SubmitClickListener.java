@@ -1,11 +1,11 @@
 package app.newsletter;
 
 import android.view.View;
-import android.widget.Toast;
 
 import com.zallenor.newsLetter.Popup_newsLetterActivity;
 
 import app.core.AnalyticsTracker;
+import app.signup.SignUpErrorHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -40,10 +40,7 @@ public class SubmitClickListener implements View.OnClickListener {
                 .subscribe(body -> {
                     activity.progressBarContainer.setVisibility(View.GONE);
                     activity.finish();
-                }, error -> {
-                    activity.progressBarContainer.setVisibility(View.GONE);
-                    Toast.makeText(activity.context, "Sign up failed, please try again", Toast.LENGTH_LONG).show();
-                });
+                }, error -> SignUpErrorHandler.failed(activity.progressBarContainer, activity.context));
         AnalyticsTracker.getInstance(activity.context).submitSignUp(email, firstName, lastName, postCode);
     }
 }

@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,12 +19,16 @@ public final class SignUpErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        View progressBar = fragment.progressBarContainer;
+        failed(fragment.progressBarContainer, fragment.fragmentContext);
+    }
+
+    /** Hides the progress bar and tells the user; the newsletter pop-up's failure does the same. */
+    public static void failed(View progressBar, Context context) {
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
-        if (fragment.fragmentContext != null) {
-            Toast.makeText(fragment.fragmentContext, "Sign up failed, please try again", Toast.LENGTH_LONG).show();
+        if (context != null) {
+            Toast.makeText(context, "Sign up failed, please try again", Toast.LENGTH_LONG).show();
         }
     }
 }

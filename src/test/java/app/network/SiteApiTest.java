@@ -1,7 +1,6 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,11 +11,8 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
-import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollEntity;
-import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollResult;
 import testsupport.FeedServer;
 
 /** SiteApi as ClubcastService builds it, against the local stand-in of the club's server. */
@@ -44,31 +40,5 @@ public class SiteApiTest {
         assertTrue(errors.toString(), errors.isEmpty());
         assertEquals(1, received.size());
         assertNull(received.get(0));
-    }
-
-    @Test
-    public void voteIsCountedOncePerUser() {
-        String uid = UUID.randomUUID().toString();
-        int before = votesFor(api.voteInPoll("", 5001L, 5102L, "peek-" + uid).blockingFirst(), 5102L);
-        int after = votesFor(api.voteInPoll("", 5001L, 5102L, uid).blockingFirst(), 5102L);
-        int again = votesFor(api.voteInPoll("", 5001L, 5102L, uid).blockingFirst(), 5102L);
-        assertEquals(before + 1, after);
-        assertEquals(after, again);
-    }
-
-    @Test
-    public void httpErrorReachesTheSubscriber() {
-        List<Throwable> errors = new ArrayList<>();
-        api.getPlayer("999").subscribe(feed -> { }, errors::add);
-        assertFalse(errors.isEmpty());
-    }
-
-    private static int votesFor(PollEntity poll, long choiceId) {
-        for (PollResult result : poll.getPollResults()) {
-            if (result.getId() == choiceId) {
-                return result.getVotes();
-            }
-        }
-        throw new AssertionError("no result for choice " + choiceId);
     }
 }

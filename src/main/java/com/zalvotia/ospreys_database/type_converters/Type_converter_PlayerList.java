@@ -1,43 +1,10 @@
 package com.zalvotia.ospreys_database.type_converters;
 
-import androidx.room.TypeConverter;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.zalvotia.ospreys_database.entities.stats.Player_stats;
-
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * Room converter that stores a list of Player_stats as one JSON string column.
+ * Declares no converter methods, so it adds nothing to Room's type conversion.
  */
 public class Type_converter_PlayerList implements Serializable {
-
-    /**
-     * A null list is stored as a SQL NULL rather than as the JSON text "null".
-     */
-    @TypeConverter
-    public String serialize(List<Player_stats> list) {
-        if (list == null) {
-            return (null);
-        }
-        java.lang.reflect.Type type = new TypeToken<List<Player_stats>>() {
-        }.getType();
-        return new Gson().toJson(list, type);
-    }
-
-    /**
-     * A null column gives back null, not an empty list.
-     */
-    @TypeConverter
-    public List<Player_stats> deserialize(String json) {
-        if (json == null) {
-            return (null);
-        }
-        java.lang.reflect.Type type = new TypeToken<List<Player_stats>>() {
-        }.getType();
-        return new Gson().fromJson(json, type);
-    }
 
 }

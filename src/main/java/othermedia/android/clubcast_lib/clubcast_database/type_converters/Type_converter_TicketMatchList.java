@@ -1,43 +1,10 @@
 package othermedia.android.clubcast_lib.clubcast_database.type_converters;
 
-import androidx.room.TypeConverter;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import othermedia.android.clubcast_lib.clubcast_database.entities.tickets.TicketMatch;
-
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * Room converter that stores a list of TicketMatch as one JSON string column.
+ * Declares no converter methods, so it adds nothing to Room's type conversion.
  */
 public class Type_converter_TicketMatchList implements Serializable {
-
-    /**
-     * A null list is stored as a SQL NULL rather than as the JSON text "null".
-     */
-    @TypeConverter
-    public String serialize(List<TicketMatch> list) {
-        if (list == null) {
-            return (null);
-        }
-        java.lang.reflect.Type type = new TypeToken<List<TicketMatch>>() {
-        }.getType();
-        return new Gson().toJson(list, type);
-    }
-
-    /**
-     * A null column gives back null, not an empty list.
-     */
-    @TypeConverter
-    public List<TicketMatch> deserialize(String json) {
-        if (json == null) {
-            return (null);
-        }
-        java.lang.reflect.Type type = new TypeToken<List<TicketMatch>>() {
-        }.getType();
-        return new Gson().fromJson(json, type);
-    }
 
 }
