@@ -186,9 +186,9 @@ fun reportEvent2(context: Context, eventType: PJDEvent, inView: String, withOpti
         throw PJDException("PJDSDK Exception : Empty string passed to {viewName / inView} in reportEvent(:)", Throwable("PJDSDK Exception : Empty string passed to {viewName / inView} in reportEvent(:)"))
     }
     val timeStamp = TimeProvider.now()
-    val recordEvent = EventRecord()
+    val recordEvent = EventRecord(eventType.code, inView, withOptions, timeStamp)
     if (category.isNotBlank()) {
-        category.length
+        recordEvent.setCategory(category)
     }
     EventStore.INSTANCE.addEvent(recordEvent)
     clearUserOnLogout(eventType.code)

@@ -90,7 +90,7 @@ public final class AnalyticsTracker {
     }
 
     /**
-     * Builds the sign-up fields map, but the map is never attached to the saved EventRecord.
+     * Records a SUBMITTED event from "Sign Up Screen" with the sign-up fields as its options.
      */
     public final void submitSignUp(String email, String first, String last, String postcode) {
         HashMap<String, String> info = new HashMap<>();
@@ -111,10 +111,11 @@ public final class AnalyticsTracker {
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
         Intrinsics.checkParameterIsNotNull(applicationContext, "context");
         ContextHolder.context = applicationContext;
-        EventRecord record = new EventRecord();
+        EventRecord record = new EventRecord(event.code, "Sign Up Screen", info, TimeProvider.now());
         TimeProvider timeProvider = TimeProvider.INSTANCE;
-        TimeProvider.currentTimestamp();
-        StringsKt.isBlank("");
+        if (!StringsKt.isBlank("")) {
+            record.setCategory("");
+        }
         EventStore.INSTANCE.addEvent(record);
         SdkSettings logger = SdkSettings.instance;
         if (logger.getLoggingType() == 1) {

@@ -1,5 +1,6 @@
 package app.newsletter;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,7 +13,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * "Sign up" on the newsletter pop-up: the trimmed fields are checked by the activity; a valid form
- * is posted to the sign-up service, and the pop-up closes once the service has taken it.
+ * is posted to the sign-up service; once the service has taken it, the pop-up's record is cleared
+ * (not offered again, see PopUpCounter.show_pop_up) and it closes.
  */
 public class SubmitClickListener implements View.OnClickListener {
     public final Popup_newsLetterActivity activity;
@@ -39,6 +41,7 @@ public class SubmitClickListener implements View.OnClickListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
                     activity.progressBarContainer.setVisibility(View.GONE);
+                    activity.getSharedPreferences("app_shared", Context.MODE_PRIVATE).edit().remove("pop_up_counter").remove("pop_up_Date").apply();
                     activity.finish();
                 }, error -> {
                     activity.progressBarContainer.setVisibility(View.GONE);

@@ -53,6 +53,9 @@ public class AnalyticsTrackerTest {
         JsonArray posts = waitForEventPosts(postedBefore + 1);
         JsonObject batch = posts.get(posts.size() - 1).getAsJsonObject().getAsJsonObject("body");
         assertEquals(1, batch.getAsJsonArray("events").size());
+        JsonObject event = batch.getAsJsonArray("events").get(0).getAsJsonObject();
+        assertEquals("CLICKED", event.get("event_type").getAsString());
+        assertEquals("Home Screen", event.get("view_name").getAsString());
         assertEquals("android", batch.get("platform").getAsString());
         assertTrue(EventStore.INSTANCE.getEvents().isEmpty());
 

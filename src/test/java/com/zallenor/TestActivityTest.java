@@ -24,13 +24,15 @@ public class TestActivityTest {
     }
 
     @Test
-    public void firesTheRepositoriesAndLogsTheMetaconfiguration() throws Exception {
+    public void firesTheRepositoriesAndLogsEachFeed() throws Exception {
         Robolectric.buildActivity(TestActivity.class).setup();
-        for (int i = 0; i < 600 && !logged("MetaconfigurationFeed "); i++) {
+        for (int i = 0; i < 600 && !(logged("MetaconfigurationFeed ") && logged("Standings ") && logged("Commentary ")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
         assertTrue(logged("MetaconfigurationFeed "));
+        assertTrue(logged("Standings ext_id "));
+        assertTrue(logged("Commentary game_id "));
     }
 
     private static boolean logged(String start) {

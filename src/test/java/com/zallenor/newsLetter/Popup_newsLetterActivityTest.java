@@ -21,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
+import app.util.ViewUtils;
 import testsupport.FeedServer;
 
 /** Job 16: newsletter sign-up, as the pop-up and as the onboarding page (POST signup.ashx). */
@@ -37,8 +39,10 @@ public class Popup_newsLetterActivityTest {
     }
 
     @Test
-    public void invalidEmailIsRejectedAndAValidFormIsPosted() throws Exception {
+    public void invalidEmailIsRejectedAndAValidFormIsPostedAndThePopUpIsNotOfferedAgain() throws Exception {
         Popup_newsLetterActivity activity = Robolectric.buildActivity(Popup_newsLetterActivity.class).setup().get();
+        activity.formHelper.recordPopUp(activity);
+        ViewUtils.setString(activity, "pop_up_Date", LocalDateTime.now().minusDays(8).toString());
         String email = "fan-" + UUID.randomUUID() + "@example.org";
 
         fill(activity, "not-an-email", "Rhys", "Morgan", "SA1 1AA");
@@ -53,6 +57,7 @@ public class Popup_newsLetterActivityTest {
         String received = FeedServer.received();
         assertTrue(received, received.contains(email));
         assertTrue(received, received.contains("SA1 1AA"));
+        assertFalse(activity.formHelper.show_pop_up(activity));
     }
 
     @Test
