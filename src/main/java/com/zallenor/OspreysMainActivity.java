@@ -205,6 +205,7 @@ public class OspreysMainActivity extends BaseMainActivity
             // Only on a fresh start; after a restore the fragment manager brings back the previous
             // fragment, and adding home again would stack a second one on top.
             showHomeTab();
+            fragmentManager.executePendingTransactions();
 
             //check if we show the popup
             boolean show_pop_up_event = popUpHelper.show_pop_up(context);
@@ -235,8 +236,8 @@ public class OspreysMainActivity extends BaseMainActivity
                     paramsOtT.putString("Tab", "team");
                     analytics.firebaseAnalytics.logEvent("Notification_Action___Tab_Opened", paramsOtT);
                     // Setting the selected item triggers navigationListener, which already shows
-                    // the tab and tracks it; the explicit show call after it runs the same
-                    // fragment swap a second time.
+                    // the tab and tracks it; the explicit show call after it replaces that with a
+                    // new fragment of the same tab, so one fragment stays in the content.
                     bottomNavigation.setSelectedItemId(R.id.navigation_squad);
                     showSquadTab();
                     break;

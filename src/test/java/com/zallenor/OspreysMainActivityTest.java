@@ -174,6 +174,9 @@ public class OspreysMainActivityTest {
         assertEquals("Latest", newsList.getSupportActionBar().getTitle());
         assertTrue(currentFragment(newsList) instanceof BaseNewsFragment);
 
+        OspreysMainActivity team = launch(new Intent().putExtra("action_from _notification", "open_team"));
+        assertEquals(1, ((ViewGroup) team.findViewById(R.id.cardiff_main_content)).getChildCount());
+
         OspreysMainActivity match = launch(new Intent()
                 .putExtra("action_from _notification", "open_match_center_external").putExtra("value_from_notification", "943001"));
         waitFor(() -> shadowOf(match).peekNextStartedActivity() != null);
