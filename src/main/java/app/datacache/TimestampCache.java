@@ -3,6 +3,8 @@ package app.datacache;
 import android.content.Context;
 import android.util.ArrayMap;
 
+import io.reactivex.Observable;
+
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Map;
@@ -17,6 +19,11 @@ public class TimestampCache {
      * Timestamps of current cache entries.
      */
     public Map<String, Long> timestamps;
+
+    /**
+     * The fetch in flight for each key, read and written under lock.
+     */
+    public final Map<String, Observable> fetches = new ArrayMap<>(0);
 
     /**
      * The context.
@@ -97,6 +104,26 @@ public class TimestampCache {
     public final void storeTimestamp(String key, long timestamp) {
         synchronized (lock) {
             timestamps.put(key, timestamp);
+        }
+    }
+
+    /**
+     * A request for a key whose fetch is in flight reads the stored copy once that fetch has ended
+     * (the fetch stores its result before passing it on), instead of the still-empty table;
+     * otherwise the given fetch is kept for the key until it ends.
+     */
+    public final <T> Observable<T> shareFetch(String key, Observable<T> fetch, Observable<T> stored) {
+        synchronized (lock) {
+            if (fetches.containsKey(key)) {
+                return fetches.get(key).ignoreElements().andThen(stored);
+            }
+            Observable<T> shared = fetch.doFinally(() -> {
+                synchronized (lock) {
+                    fetches.remove(key);
+                }
+            }).cache();
+            fetches.put(key, shared);
+            return shared;
         }
     }
 

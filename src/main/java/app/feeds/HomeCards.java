@@ -266,9 +266,7 @@ public class HomeCards {
         RepositoryHolder repository = userRepository;
         Objects.requireNonNull(repository);
         BehaviorSubject<List> sponsors = BehaviorSubject.create();
-        repository.repository.refresh(new SponsorsListener(repository, sponsors));
-        sponsors.subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation()).subscribe(sponsorItems -> {
+        sponsors.observeOn(Schedulers.computation()).subscribe(sponsorItems -> {
             if (sponsorItems != null && sponsorItems.size() > 0) {
                 items.clear();
                 Collections.sort(sponsorItems, new SponsorLevelComparator(this));
@@ -277,6 +275,7 @@ public class HomeCards {
             listSubject.onNext(items);
         }, it -> {
         }, () -> listSubject.onComplete(), Functions.emptyConsumer());
+        repository.repository.refresh(new SponsorsListener(repository, sponsors));
         return listSubject;
     }
 

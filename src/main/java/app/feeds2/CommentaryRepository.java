@@ -59,7 +59,7 @@ public class CommentaryRepository extends TimestampCache {
         observables.add(loadCommentaryFromDb(gameId));
 
         // Network source keyed "commentary_feed_" plus the game id, e.g. "commentary_feed_42".
-        Observable<CommentaryFeed> observable = new ObservableCreate<>(new CommentaryFetch(CommentaryRepository.this, cachePrefix + gameId, gameId));
+        Observable<CommentaryFeed> observable = shareFetch(cachePrefix + gameId, new ObservableCreate<>(new CommentaryFetch(CommentaryRepository.this, cachePrefix + gameId, gameId)), loadCommentaryFromDb(gameId));
         observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         observables.add(observable);
 

@@ -120,7 +120,7 @@ public class EventTimelineRepository extends EventTimelineCache {
         final String KEY = cacheKey;
         ConnectedFetchSubscribe source = new ConnectedFetchSubscribe(this, KEY);
 
-        final Observable flow = new ObservableCreate<>(source);
+        final Observable flow = shareFetch(KEY, new ObservableCreate(source), loadEventTimelines());
 
         Scheduler subscribeScheduler = Schedulers.io();
         Scheduler observeScheduler = Schedulers.computation();

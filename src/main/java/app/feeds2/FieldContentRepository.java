@@ -60,7 +60,7 @@ public class FieldContentRepository extends QuizCache {
         String cacheKey = this.cacheKey;
         CachedListSubscribe subscribe = new CachedListSubscribe(FieldContentRepository.this, cacheKey);
 
-        Observable<List<FieldCcContentReference>> remote = new ObservableCreate(subscribe);
+        Observable<List<FieldCcContentReference>> remote = shareFetch(cacheKey, new ObservableCreate(subscribe), queryFieldReferences());
         // The result of this chain is not kept, so the remote observable is used unmodified.
         remote
                 .subscribeOn(Schedulers.io())

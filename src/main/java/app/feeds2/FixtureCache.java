@@ -179,7 +179,7 @@ public class FixtureCache extends FixtureListCache {
         final String localCacheKey = this.cacheKey+feedUrl;
         final ContestantFetchSubscribe subscribe = new ContestantFetchSubscribe(FixtureCache.this,localCacheKey,feedUrl);
 
-        Observable<OsFixtureListFeed> jsonObservable = new ObservableCreate<>(subscribe);
+        Observable<OsFixtureListFeed> jsonObservable = shareFetch(localCacheKey, new ObservableCreate<>(subscribe), fetchFixtures());
 
         // The result of this chain is not kept, so the returned observable is the unmodified one.
         jsonObservable

@@ -60,7 +60,7 @@ public class LiveScoresRepository extends TimestampCache {
         //add the remote one
         final String cacheKey = this.cacheKeyPrefix+condition;
         final TeamListFetchSource source = new TeamListFetchSource(this,cacheKey,condition);
-        Observable<List<LiveScoresFeed>> remote = new ObservableCreate(source);
+        Observable<List<LiveScoresFeed>> remote = shareFetch(cacheKey, new ObservableCreate(source), queryLiveScores(condition));
         // The result of this chain is not kept, so the remote observable is used unmodified.
         remote
                 .subscribeOn(Schedulers.io())

@@ -73,7 +73,7 @@ public class LivestatsRepository extends TimestampCache {
 
         // Example: feed id "123" gives the cache key "livestats_feed123".
         String cacheKey = cacheKeyPrefix + pFeedId;
-        Observable<LivestatsFeed> fetcher = new ObservableCreate<>(new StatsFetchSource(this, cacheKey, pFeedId));
+        Observable<LivestatsFeed> fetcher = shareFetch(cacheKey, new ObservableCreate<>(new StatsFetchSource(this, cacheKey, pFeedId)), loadFeedFromDb(pFeedId));
         // the scheduled observable returned here is not used
         fetcher.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         sources.add(fetcher);

@@ -52,7 +52,7 @@ public class MatchRepository extends SingleFixtureCache {
         // Example: a cache key of "match" and game id "42" give "match42".
         String cacheKey = this.cacheKey + pGameId;
 
-        Observable<OsMatch> fetcher = new ObservableCreate<>(new MatchFetchSubscribe(this, cacheKey, pGameId));
+        Observable<OsMatch> fetcher = shareFetch(cacheKey, new ObservableCreate<>(new MatchFetchSubscribe(this, cacheKey, pGameId)), loadMatchFromDb(pGameId));
         // the scheduled observable returned here is not used
         fetcher.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())

@@ -50,7 +50,7 @@ public class MetaconfigurationRepository extends LivestatsCache {
 
         String cacheKey = this.cacheKey;
         ScoreboardFetchSource resultsConsumer = new ScoreboardFetchSource(this, cacheKey);
-        Observable observable = new ObservableCreate<>(resultsConsumer);
+        Observable observable = shareFetch(cacheKey, new ObservableCreate<>(resultsConsumer), loadFromDatabase());
         Observable observable2 = observable.subscribeOn(Schedulers.io());
         // This returned, rescheduled Observable is dropped, so the one added below is the
         // unscheduled original.

@@ -94,7 +94,7 @@ public class NewsRepository extends NewsCache {
 
         // Network source for the category list, keyed by latestContentKey so the refresh check and
         // eviction use one cache entry.
-        Observable<List<NewsCategoryFeed>> observable = new ObservableCreate<>(new NewsSubscribeSource(this, latestContentKey));
+        Observable<List<NewsCategoryFeed>> observable = shareFetch(latestContentKey, new ObservableCreate<>(new NewsSubscribeSource(this, latestContentKey)), loadNewsCategories());
         // The operator results here are discarded, so this chain does not change the observable
         // added below; only the outer chain's schedulers apply.
         observable
@@ -171,7 +171,7 @@ public class NewsRepository extends NewsCache {
         observables.clear();
         observables.add(loadNewsCategoryFullList(categoryId));
 
-        Observable<NewsCategoryFullListFeed> observable = new ObservableCreate<>(new LiveScoresFetchOnSubscribe(this, fullContentKey + categoryId, categoryId));
+        Observable<NewsCategoryFullListFeed> observable = shareFetch(fullContentKey + categoryId, new ObservableCreate<>(new LiveScoresFetchOnSubscribe(this, fullContentKey + categoryId, categoryId)), loadNewsCategoryFullList(categoryId));
         observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation());
@@ -265,7 +265,7 @@ public class NewsRepository extends NewsCache {
     public final Observable<NewsFeed> fetchNewsFeedFromNetwork(String feedId) {
         // The cache key uses the id's hashCode, e.g. newsContentKey followed by a number such as
         // -1234, not the raw id.
-        Observable<NewsFeed> networkObservable = new ObservableCreate<>(new FeedFetchOnSubscribe(this, newsContentKey + feedId.hashCode(), feedId));
+        Observable<NewsFeed> networkObservable = shareFetch(newsContentKey + feedId.hashCode(), new ObservableCreate<>(new FeedFetchOnSubscribe(this, newsContentKey + feedId.hashCode(), feedId)), loadNewsFeed(feedId));
         networkObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation());

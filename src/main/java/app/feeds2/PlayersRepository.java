@@ -92,7 +92,7 @@ public class PlayersRepository extends PlayerCache {
         final String KEY = listKey + id;
         PlayersFetch source = new PlayersFetch(this, KEY, id);
 
-        final Observable flow = new ObservableCreate<>(source);
+        final Observable flow = shareFetch(KEY, new ObservableCreate<>(source), loadPlayersFeed(id));
 
         // The stream returned here is not kept, so the list receives flow as created.
         flow.

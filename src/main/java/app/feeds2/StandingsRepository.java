@@ -104,7 +104,7 @@ public class StandingsRepository extends TimestampCache {
         String key = keyPrefix + id + id1 + id2;
         ObservableOnSubscribe<StandingsFeed> subscribe = new StandingsFetchSource(this, key, id, id1, id2);
 
-        Observable<StandingsFeed> feedObservable = new ObservableCreate<>(subscribe);
+        Observable<StandingsFeed> feedObservable = shareFetch(key, new ObservableCreate<>(subscribe), fetchStandingsFromDb(id2));
         // The scheduled observable returned here is discarded, and the unscheduled feedObservable
         // is what gets returned.
         feedObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());

@@ -27,6 +27,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.feeds.LiveScoresManager;
+import io.reactivex.observers.TestObserver;
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.EventTimelineFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
@@ -136,6 +137,19 @@ public class RepositoriesTest {
         assertEquals("11", categories.get(0).getId());
         assertEquals("12", categories.get(1).getId());
         assertEquals("12", categories.get(1).getItems().get(0).getCategory_id());
+    }
+
+    @Test
+    public void twoRequestsForTheSameFeedAtOnceBothReceiveIt() {
+        // Home's top-news and club-TV cards ask at once: the second request, made while the
+        // first one's fetch is in flight, gets the feed that fetch stores, not the empty table.
+        NewsRepository repository = NewsRepository.getInstance(context);
+        TestObserver<List<NewsCategoryFeed>> first = repository.getNewsCategories().test();
+        TestObserver<List<NewsCategoryFeed>> second = repository.getNewsCategories().test();
+        for (TestObserver<List<NewsCategoryFeed>> request : List.of(first, second)) {
+            assertTrue(request.awaitTerminalEvent(10, TimeUnit.SECONDS));
+            assertEquals("11", last(request.values()).get(0).getId());
+        }
     }
 
     @Test
