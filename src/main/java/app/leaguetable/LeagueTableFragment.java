@@ -101,13 +101,13 @@ public class LeagueTableFragment extends Fragment {
 		CalendarDetails calendarDetails;
 
 		if (isLive) {
-			// Repository maps are read under their lock; the live flag picks which map.
+			// Repository maps are read under their lock; both carousels read the standings.
 			synchronized (repository.standingsLock) {
 				calendarDetails = repository.standingsCache.get(tournamentId);
 			}
 		} else {
 			synchronized (repository.standingsLock) {
-				calendarDetails = repository.secondaryCache.get(tournamentId);
+				calendarDetails = repository.standingsCache.get(tournamentId);
 			}
 		}
 
@@ -142,7 +142,7 @@ public class LeagueTableFragment extends Fragment {
 			}
 		} else {
 			synchronized (repository.fixturesLock) {
-				header = repository.groupRowsCache.get(tournamentId);
+				header = repository.rowsCache.get(tournamentId);
 			}
 		}
 		if (header != null) {

@@ -236,7 +236,7 @@ public class LeagueCarouselActivity extends AppCompatActivity
         disposables.add(liveSubscription);
 
         // subscribe to not live tournaments - carousel
-        noLiveSubscription = repository.fixturesSubject
+        noLiveSubscription = repository.standingsSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

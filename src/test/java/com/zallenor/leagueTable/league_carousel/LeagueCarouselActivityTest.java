@@ -74,6 +74,16 @@ public class LeagueCarouselActivityTest {
     }
 
     @Test
+    public void liveToggleShowsTheTableFromTheStandings() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueCarouselActivity.class)
+                .putExtra("tournament_id", "204-2025");
+        LeagueCarouselActivity activity = Robolectric.buildActivity(LeagueCarouselActivity.class, intent).setup().get();
+        activity.findViewById(R.id.container_live_bt).performClick();
+        View pager = activity.findViewById(R.id.viewpager_no_live_data);
+        waitFor(() -> findText(pager, "Northport Otters") != null);
+    }
+
+    @Test
     public void liveButtonSwitchesToTheOtherCarousel() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueCarouselActivity.class)
                 .putExtra("tournament_id", "204-2025");
