@@ -33,7 +33,7 @@ public final class MatchUi {
     /** Waits until the app's start-up fixtures refresh has put the match into the store. */
     public static void waitForMatch(Context context, String externalId) throws Exception {
         CategoryStore store = CategoryStore.getInstance(context);
-        waitFor(() -> store.getMatch(externalId) != null && store.getMatchSubject(externalId) != null);
+        waitFor(() -> store.getMatch(externalId) != null && store.getMatchSubject(externalId).getValue() != null);
     }
 
     public static TextView findText(View view, String text) {

@@ -38,9 +38,12 @@ public class CategoryStore {
 
    public BehaviorSubject<OsMatch> getMatchSubject(String externalId) {
       FixtureCache cache = this.dataStore;
-      // Reads matchSubjects while holding the cache's subscribersLock.
+      // Reads matchSubjects while holding the cache's subscribersLock. A match not yet published
+      // gets its subject here, so its callers wait for publishMatch.
       synchronized (cache.subscribersLock) {
-
+         if (!cache.matchSubjects.containsKey(externalId)) {
+            cache.matchSubjects.put(externalId, BehaviorSubject.create());
+         }
          return cache.matchSubjects.get(externalId);
       }
    }

@@ -62,7 +62,7 @@ public class FixtureCache extends FixtureListCache {
     public HashMap<String, String> externalIdToId =new HashMap<>(0);
     /**
      * One entry per match key, created lazily by publishMatch the first time a non-null match is
-     * published.
+     * published, or earlier by CategoryStore.getMatchSubject.
      */
     public HashMap<String, BehaviorSubject<OsMatch>> matchSubjects
             =new HashMap<>(0);

@@ -64,7 +64,7 @@ public class FixtureCacheTest {
         assertTrue(AppSingletons.await(() -> scores.getScore("943002") != null));
         FixtureCache.getInstance(context).refreshFixtures("24");
         CategoryStore store = CategoryStore.getInstance(context);
-        assertTrue(AppSingletons.await(() -> store.getMatchSubject("943002") != null));
+        assertTrue(AppSingletons.await(() -> store.getMatchSubject("943002").getValue() != null));
         LiveScoresFeed merged = store.getMatchSubject("943002").getValue().getLiveScoresFeed();
         assertNotNull(merged);
         assertEquals("Second half", merged.getStatus());

@@ -90,6 +90,8 @@ public class Match_centre_oTest {
         assertEquals("943002", activity.matchId);
         assertEquals("7002", activity.clubcastMatchId);
         waitFor(() -> "17".equals(((LabelView) activity.findViewById(R.id.lv_home_score)).getText().toString()));
+        // an id the fixture list doesn't hold (a notification's) opens the screen, which waits for the match
+        assertEquals("999999", open("match_id", "999999").matchId);
     }
 
     @Test
