@@ -278,6 +278,8 @@ class PollRenderer(context : Context) {
             // vote.
             val checked = result?.user_choice_id != null
             view.setTick(checked)
+            // Results holding this user's vote end the voting on every card, as a stored vote does.
+            if (pollsResultList.any { it.user_choice_id != null }) view.setOnClickListener(null)
 
             view.progressBar?.visibility = View.VISIBLE
             view.votePercentageLabel?.visibility = View.VISIBLE

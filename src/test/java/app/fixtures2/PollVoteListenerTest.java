@@ -1,6 +1,7 @@
 package app.fixtures2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.MatchUi.findAll;
@@ -116,6 +117,20 @@ public class PollVoteListenerTest {
 
         assertEquals(uid, storedVote().getUser_id());
         assertTrue(FeedServer.received().contains(uid));
+    }
+
+    @Test
+    public void aSecondTapAfterTheVoteSendsNoVote() throws Exception {
+        ViewUtils.setString(pollContext(), "user_id", "member-" + System.nanoTime());
+        List<WbaPollCardElement> cards = openPoll();
+        waitFor(() -> cards.stream().allMatch(View::hasOnClickListeners));
+        WbaPollCardElement chosen = card(cards, 5101);
+        chosen.performClick();
+        waitFor(() -> chosen.getIw_icon().getVisibility() == View.VISIBLE);
+
+        for (WbaPollCardElement card : cards) {
+            assertFalse(card.performClick());
+        }
     }
 
     /** The context the poll code reads its preferences through. */
