@@ -107,6 +107,15 @@ public class OspreysMainActivityTest {
 
         // the match cards need the fixture list; the live match's card opens the match centre
         waitFor(() -> findInList(list, "Castle Vale Kestrels vs Harbour Gulls") != null);
+        // today's live scores, merged onto the match, run ahead of the fixture list's 17 - 20
+        waitFor(() -> app.feeds.CategoryStore.getInstance(activity).getMatch("943002").getLiveScoresFeed() != null);
+        for (com.zalvotia.ospreys_database.entities.Team team
+                : app.feeds.CategoryStore.getInstance(activity).getMatch("943002").getLiveScoresFeed().getTeam()) {
+            team.setHomeScore("24");
+            team.setAwayScore("27");
+        }
+        list.getAdapter().notifyDataSetChanged();
+        assertNotNull(findInList(list, "24 - 27  Playing"));
         TextView match = findInList(list, "Castle Vale Kestrels vs Harbour Gulls");
         clickRow(list, match);
         Intent centre = shadowOf(activity).getNextStartedActivity();

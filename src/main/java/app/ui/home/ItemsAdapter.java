@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallenor.R;
 import com.zalvotia.ospreys_database.entities.Fixtures.OsMatch;
+import com.zalvotia.ospreys_database.entities.LiveScoresFeed;
+import com.zalvotia.ospreys_database.entities.Team;
 import com.zalvotia.ospreys_database.entities.sponsors.Sponsor;
 import com.zalvotia.ospreys_database.entities.standings.StandingsTeam;
 
@@ -209,7 +211,21 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.CardHolder> 
             title = match.getMatchInfo().getDescription();
         }
         LiveData liveData = match == null ? null : match.getLiveData();
-        if (liveData != null && liveData.getHomeScore() != null && liveData.getAwayScore() != null) {
+        LiveScoresFeed liveScores = match == null ? null : match.getLiveScoresFeed();
+        // Today's live scores, once merged onto the match, come before the fixture list's, as in
+        // FixtureViewBinder.updateScores: the home entry gives the home score, any other the away.
+        if (liveScores != null && liveScores.getTeam() != null) {
+            String home = "0";
+            String away = "0";
+            for (Team team : liveScores.getTeam()) {
+                if ("home".equals(team.getHomeOrAway())) {
+                    home = team.getHomeScore();
+                } else {
+                    away = team.getAwayScore();
+                }
+            }
+            score = home + " - " + away + "  ";
+        } else if (liveData != null && liveData.getHomeScore() != null && liveData.getAwayScore() != null) {
             score = liveData.getHomeScore() + " - " + liveData.getAwayScore() + "  ";
         }
         String status = liveData == null || liveData.getMatchStatus() == null ? "" : liveData.getMatchStatus();
