@@ -29,6 +29,8 @@ SITE_PATH_RE = re.compile(r"^/(api/v\d+|opta-data|_stub)/")  # unknown paths her
 KEY_RE = re.compile(r"^[A-Za-z0-9_.@-]{1,120}$")
 # Date strings moved by the date shift: 2025-03-15, 2025-03-15Z, 2025-03-15T14:30:00Z, ...T14:30:00+0000
 DATE_RE = re.compile(r"^(\d{4}-\d{2}-\d{2})((?:Z|T\d{2}:\d{2}:\d{2}(?:Z|[+-]\d{4})?)?)$")
+# A time of day given beside a date (a kick-off's "date" and "time"): 14:30:00Z
+TIME_RE = re.compile(r"^(\d{2}:\d{2}:\d{2})(Z?)$")
 # Keys whose numbers (or digit strings) are epoch seconds and move with the date shift.
 EPOCH_KEYS = {"created", "changed", "field_news_date", "field_cc_publish_date", "field_cc_polls_expire_time",
               "externalLastUpdated", "timestamp", "timer_timestamp", "field_cc_start_date", "field_cc_end_date"}
@@ -46,24 +48,34 @@ class BadRequest(Exception):
     pass
 
 
-def shift_dates(value, days, key=None):
-    """A copy of value with date strings and epoch fields moved by days."""
-    if not days:
+def shift_dates(value, days, key=None, seconds=None):
+    """A copy of value with dates moved by days, and date-times, kick-offs (a "date" beside a "time")
+    and epoch fields moved by seconds (whole days when not given)."""
+    seconds = days * 86400 if seconds is None else seconds
+    if not days and not seconds:
         return value
     if isinstance(value, dict):
-        return {k: shift_dates(v, days, k) for k, v in value.items()}
+        out = {k: shift_dates(v, days, k, seconds) for k, v in value.items()}
+        d, t = DATE_RE.match(str(value.get("date"))), TIME_RE.match(str(value.get("time")))
+        if d and t and not d.group(2).startswith("T"):
+            kick_off = datetime.datetime.fromisoformat(d.group(1) + "T" + t.group(1)) + datetime.timedelta(seconds=seconds)
+            out["date"], out["time"] = kick_off.date().isoformat() + d.group(2), kick_off.strftime("%H:%M:%S") + t.group(2)
+        return out
     if isinstance(value, list):
-        return [shift_dates(v, days, key) for v in value]
+        return [shift_dates(v, days, key, seconds) for v in value]
     if isinstance(value, str):
         m = DATE_RE.match(value)
+        if m and m.group(2).startswith("T"):
+            moved = datetime.datetime.fromisoformat(m.group(1) + m.group(2)[:9]) + datetime.timedelta(seconds=seconds)
+            return moved.strftime("%Y-%m-%dT%H:%M:%S") + m.group(2)[9:]
         if m:
             d = datetime.date.fromisoformat(m.group(1)) + datetime.timedelta(days=days)
             return d.isoformat() + m.group(2)
         if key in EPOCH_KEYS and re.match(r"^\d{9,10}$", value):
-            return str(int(value) + days * 86400)
+            return str(int(value) + seconds)
         return value
     if key in EPOCH_KEYS and isinstance(value, (int, float)) and not isinstance(value, bool) and value > 1e8:
-        return type(value)(value + days * 86400)
+        return type(value)(value + seconds)
     return value
 
 
@@ -107,10 +119,14 @@ class Store:
     def __init__(self, data_dir, work_dir, today):
         self.data_dir = data_dir
         self.work_dir = work_dir
-        self.days = 0
+        self.days = self.seconds = 0
         anchor = self._read("anchor.json")
         if isinstance(anchor, dict) and anchor.get("anchor_date"):
-            self.days = (today - datetime.date.fromisoformat(anchor["anchor_date"])).days
+            at = datetime.datetime.fromisoformat(anchor["anchor_date"] + "T" + anchor.get("anchor_time", "00:00:00"))
+            # the documents' moment moves to now, or with --today to that day at the same time of day
+            now = datetime.datetime.combine(today, at.time()) if today else datetime.datetime.now(datetime.timezone.utc).replace(tzinfo=None, second=0, microsecond=0)
+            self.days = (now.date() - at.date()).days
+            self.seconds = int((now - at).total_seconds())
         self.lock = threading.Lock()
         self.signups, self.analytics, self.vote_log = [], [], []
         self.votes = {}  # poll id -> {uid: choice id}
@@ -132,7 +148,7 @@ class Store:
         value = self._read(os.path.join(folder, key + ".json"))
         if value is None:
             raise NotFound(folder + "/" + key)
-        return shift_dates(value, self.days)
+        return shift_dates(value, self.days, seconds=self.seconds)
 
     def docs(self, folder):
         path = os.path.join(self.data_dir, folder)
@@ -148,7 +164,7 @@ class Store:
             for match in (feed or {}).get("match") or []:
                 info = match.get("matchInfo") or {}
                 if match_id in (info.get("externalId"), info.get("id"), match.get("id")):
-                    return shift_dates(match, self.days)
+                    return shift_dates(match, self.days, seconds=self.seconds)
         raise NotFound("fixture " + match_id)
 
     def livescores(self, date):
@@ -396,12 +412,12 @@ def main(argv=None):
     ap.add_argument("--port", type=int, default=8089, help="port on 127.0.0.1; 0 picks a free one")
     ap.add_argument("--data", default=os.path.join(HERE, "data"), help="documents folder (default: data/ here)")
     ap.add_argument("--work", default=None, help="folder for the sign-up/analytics/vote logs (default: a new temp dir)")
-    ap.add_argument("--today", default=None, help="the day to serve the documents for, YYYY-MM-DD (default: today, UTC)")
+    ap.add_argument("--today", default=None, help="the day to serve the documents for, YYYY-MM-DD, at their own time of day (default: now, UTC)")
     ap.add_argument("--port-file", default=None, help="write the chosen port to this file once listening")
     ap.add_argument("--verbose", action="store_true", help="log each request on stderr")
     args = ap.parse_args(argv)
 
-    today = datetime.date.fromisoformat(args.today) if args.today else datetime.datetime.now(datetime.timezone.utc).date()
+    today = datetime.date.fromisoformat(args.today) if args.today else None
     work = args.work or tempfile.mkdtemp(prefix="feed-server-")
     os.makedirs(work, exist_ok=True)
     Handler.store = Store(os.path.abspath(args.data), os.path.abspath(work), today)
