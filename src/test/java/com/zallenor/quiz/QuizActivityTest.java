@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallenor.R;
 import com.zalvotia.ospreys_widgets.WbaQuizQuestionElement;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
+import testsupport.AppSingletons;
 import testsupport.FeedServer;
 
 /** Job 14: take quiz 8001 (GET api/v2/quiz) to its score summary. */
@@ -36,6 +38,12 @@ public class QuizActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         FeedServer.start();
+    }
+
+    /** The quiz manager loads the quizzes once, when it is made: made afresh on this test's app. */
+    @Before
+    public void freshSingletons() {
+        AppSingletons.reset();
     }
 
     @Test
