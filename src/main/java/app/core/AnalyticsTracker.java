@@ -13,7 +13,6 @@ import app.analytics.TimeProvider;
 import app.analytics.EventStore;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -113,9 +112,6 @@ public final class AnalyticsTracker {
         ContextHolder.context = applicationContext;
         EventRecord record = new EventRecord(event.code, "Sign Up Screen", info, TimeProvider.now());
         TimeProvider timeProvider = TimeProvider.INSTANCE;
-        if (!StringsKt.isBlank("")) {
-            record.setCategory("");
-        }
         EventStore.INSTANCE.addEvent(record);
         SdkSettings logger = SdkSettings.instance;
         if (logger.getLoggingType() == 1) {
