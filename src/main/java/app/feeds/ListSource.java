@@ -2,6 +2,7 @@ package app.feeds;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -18,10 +19,10 @@ public final class ListSource implements ObservableOnSubscribe {
       NewsManager manager = this.manager;
       Objects.requireNonNull(manager);
       // A new list is made for each subscription. NewsCategoryListObserver fills it and also
-      // receives the emitter. The categories subject completes once loaded, so it is subscribed
-      // at once (a late subscriber would get only the completion).
+      // receives the emitter.
       ArrayList categoryList = new ArrayList(0);
       manager.userPreferences.getNewsCategories()
+         .subscribeOn(Schedulers.io())
          .subscribe(new NewsCategoryListObserver(manager,categoryList,emitter));
    }
 }

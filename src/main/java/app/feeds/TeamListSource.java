@@ -18,10 +18,9 @@ public final class TeamListSource implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         NewsManager source = this.repository;
-        // The fetch runs on the repository's threads and the results are observed on the
-        // computation scheduler. The subject completes once loaded, so it is subscribed at once (a
-        // late subscriber would get only the completion).
+        // Fetch and observation run on scheduler-provided threads rather than the caller's.
         source.userPreferences.getNewsCategories()
+                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(new PromotedNewsConsumer(source, emitter));
     }

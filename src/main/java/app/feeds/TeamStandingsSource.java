@@ -14,9 +14,8 @@ public final class TeamStandingsSource implements ObservableOnSubscribe {
    @Override
    public final void subscribe(ObservableEmitter emitter) {
       NewsManager manager = this.manager;
-      // The subject completes once loaded, so it is subscribed at once (a late subscriber would get
-      // only the completion).
       manager.userPreferences.getNewsCategories()
+         .subscribeOn(Schedulers.io())
          .observeOn(Schedulers.computation())
          .subscribe(new NewsVideoConsumer(manager, emitter));
 

@@ -20,6 +20,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +67,7 @@ public class NewsRepository extends NewsCache {
      * Fetches news categories from the local cache (the database) and from the network
      */
     @SuppressLint("CheckResult")
-    public synchronized BehaviorSubject<List<NewsCategoryFeed>> getNewsCategories() {
+    public synchronized ReplaySubject<List<NewsCategoryFeed>> getNewsCategories() {
         return fetchNewsCategories();
     }
 
@@ -86,8 +87,10 @@ public class NewsRepository extends NewsCache {
      * keeps them in the in-memory cache and delivers them
      */
     @SuppressLint("CheckResult")
-    public final synchronized BehaviorSubject<List<NewsCategoryFeed>> fetchNewsCategories() {
-        BehaviorSubject<List<NewsCategoryFeed>> newsObservable = BehaviorSubject.create();
+    public final synchronized ReplaySubject<List<NewsCategoryFeed>> fetchNewsCategories() {
+        // Replayed, because the lists can be delivered and the subject completed before the
+        // caller subscribes.
+        ReplaySubject<List<NewsCategoryFeed>> newsObservable = ReplaySubject.create();
         ArrayList<Observable<? extends List<NewsCategoryFeed>>> observables = new ArrayList<>(0);
         observables.clear();
         observables.add(loadNewsCategories());

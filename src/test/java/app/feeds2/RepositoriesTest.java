@@ -153,6 +153,18 @@ public class RepositoriesTest {
     }
 
     @Test
+    public void categoriesReachASubscriberThatComesAfterTheyAreLoaded() throws InterruptedException {
+        // The Latest tab subscribes from another thread, after the request is made.
+        io.reactivex.subjects.Subject<List<NewsCategoryFeed>> categories =
+                NewsRepository.getInstance(context).getNewsCategories();
+        for (int i = 0; i < 400 && !categories.hasComplete(); i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(categories.hasComplete());
+        assertEquals("11", last(categories.toList().blockingGet()).get(0).getId());
+    }
+
+    @Test
     public void newsArticleByPath() {
         NewsFeed article = NewsRepository.getInstance(context).getNewsFeed("/news/kestrels-preview")
                 .timeout(10, TimeUnit.SECONDS).blockingFirst();
