@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,10 +42,11 @@ public class FieldContentRepository extends QuizCache {
     }
 
     @SuppressLint("CheckResult")
-    public final synchronized BehaviorSubject<List<FieldCcContentReference>> loadFieldReferences(){
+    public final synchronized ReplaySubject<List<FieldCcContentReference>> loadFieldReferences(){
 
-        // A new subject on every call, so each caller gets its own results.
-        final BehaviorSubject<List<FieldCcContentReference>> subject = BehaviorSubject.create();
+        // A new subject on every call, so each caller gets its own results; replayed, because it
+        // can complete before the caller subscribes.
+        final ReplaySubject<List<FieldCcContentReference>> subject = ReplaySubject.create();
 
         // The list is new on every call, so the clear below never runs.
         List<Observable<List<FieldCcContentReference>>> observerList = new ArrayList<>(0);

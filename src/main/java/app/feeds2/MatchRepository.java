@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Maybe;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +63,12 @@ public class MatchRepository extends SingleFixtureCache {
 
 
     /**
-     * Combines the database copy of the match and the fetch source into one subject.
+     * Combines the database copy of the match and the fetch source into one subject, replayed
+     * because it can complete before the caller subscribes.
      */
     @SuppressLint("CheckResult")
-    public synchronized BehaviorSubject<OsMatch> fetchMatch(final String pGameId) {
-        final BehaviorSubject<OsMatch> subject = BehaviorSubject.create();
+    public synchronized ReplaySubject<OsMatch> fetchMatch(final String pGameId) {
+        final ReplaySubject<OsMatch> subject = ReplaySubject.create();
 
         List<Observable<OsMatch>> sources = new ArrayList<>(0);
         sources.clear();

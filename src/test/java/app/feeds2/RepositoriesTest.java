@@ -153,15 +153,17 @@ public class RepositoriesTest {
     }
 
     @Test
-    public void categoriesReachASubscriberThatComesAfterTheyAreLoaded() throws InterruptedException {
-        // The Latest tab subscribes from another thread, after the request is made.
+    public void aSubscriberThatComesAfterTheLoadStillGetsIt() throws InterruptedException {
+        // The Latest tab and the match centre subscribe from another thread, after the request.
         io.reactivex.subjects.Subject<List<NewsCategoryFeed>> categories =
                 NewsRepository.getInstance(context).getNewsCategories();
-        for (int i = 0; i < 400 && !categories.hasComplete(); i++) {
+        io.reactivex.subjects.Subject<com.zalvotia.ospreys_database.entities.Fixtures.OsMatch> match =
+                new MatchRepository(context).fetchMatch("943002");
+        for (int i = 0; i < 400 && !(categories.hasComplete() && match.hasComplete()); i++) {
             Thread.sleep(25);
         }
-        assertTrue(categories.hasComplete());
         assertEquals("11", last(categories.toList().blockingGet()).get(0).getId());
+        assertEquals("943002", last(match.toList().blockingGet()).getId());
     }
 
     @Test
@@ -173,10 +175,11 @@ public class RepositoriesTest {
 
     @Test
     public void eventTimeline() {
-        // The Room read is delivered too, as an empty list when nothing is stored yet.
-        List<EventTimelineFeed> timeline = last(new EventTimelineRepository(context).observeEventTimelines()
-                .timeout(10, TimeUnit.SECONDS).toList().blockingGet());
-        assertEquals(7, timeline.size());
+        // The Room read is delivered too, as an empty list when nothing is stored yet; the two
+        // reads are merged, so either can come last.
+        List<List<EventTimelineFeed>> delivered = new EventTimelineRepository(context).observeEventTimelines()
+                .timeout(10, TimeUnit.SECONDS).toList().blockingGet();
+        assertTrue(delivered.stream().anyMatch(timeline -> timeline.size() == 7));
     }
 
     @Test

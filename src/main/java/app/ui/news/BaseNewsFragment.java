@@ -127,10 +127,6 @@ public class BaseNewsFragment extends Fragment {
     public void loadNews() {
         progressBar.setVisibility(View.VISIBLE);
         BehaviorSubject<List> newsSubject = BehaviorSubject.create();
-        Observable.concat(Observable.<List>create(new ListSource(newsManager)).takeLast(1),
-                Observable.<List>create(new ResultsSource(newsManager)))
-                .subscribeOn(Schedulers.io())
-                .subscribe(new ItemsObserver(newsManager, new ArrayList(0), newsSubject));
         loading = newsSubject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     progressBar.setVisibility(View.GONE);
@@ -138,5 +134,9 @@ public class BaseNewsFragment extends Fragment {
                     adapter.items.addAll(list);
                     adapter.notifyDataSetChanged();
                 }, error -> progressBar.setVisibility(View.GONE));
+        Observable.concat(Observable.<List>create(new ListSource(newsManager)).takeLast(1),
+                Observable.<List>create(new ResultsSource(newsManager)))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ItemsObserver(newsManager, new ArrayList(0), newsSubject));
     }
 }

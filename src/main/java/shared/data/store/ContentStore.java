@@ -30,8 +30,7 @@ public class ContentStore {
      * an empty store does not hide the fetched list.
      */
     public Observable<List> load() {
-        // The load starts when subscribed, so the repository's subject cannot complete before
-        // the subscriber is attached.
+        // The load starts when subscribed.
         return Observable.defer(() -> {
             synchronized (repository) {
                 return repository.loadFieldReferences();
