@@ -78,7 +78,7 @@ public class NewsRepository extends NewsCache {
      * @param feedId The id of the news feed
      */
     @SuppressLint("CheckResult")
-    public synchronized BehaviorSubject<NewsFeed> getNewsFeed(String feedId) {
+    public synchronized ReplaySubject<NewsFeed> getNewsFeed(String feedId) {
         return fetchNewsFeedWithFallback(feedId);
     }
 
@@ -222,8 +222,9 @@ public class NewsRepository extends NewsCache {
      * @param feedId The news feed id
      */
     @SuppressLint("CheckResult")
-    public synchronized BehaviorSubject<NewsFeed> fetchNewsFeedWithFallback(String feedId) {
-        BehaviorSubject<NewsFeed> newsObservable = BehaviorSubject.create();
+    public synchronized ReplaySubject<NewsFeed> fetchNewsFeedWithFallback(String feedId) {
+        // Replayed, because the feed can be delivered before the caller subscribes.
+        ReplaySubject<NewsFeed> newsObservable = ReplaySubject.create();
         ArrayList<Observable<NewsFeed>> observables = new ArrayList<>(0);
         observables.clear();
         observables.add(loadNewsFeed(feedId));
@@ -242,9 +243,7 @@ public class NewsRepository extends NewsCache {
                     @Override
                     public void onNext(NewsFeed newsFeed) {
                         if (newsFeed != null) {
-                            if(newsObservable.hasObservers()) {
-                                newsObservable.onNext(newsFeed);
-                            }
+                            newsObservable.onNext(newsFeed);
                         }
                     }
 

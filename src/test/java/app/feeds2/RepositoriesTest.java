@@ -154,16 +154,20 @@ public class RepositoriesTest {
 
     @Test
     public void aSubscriberThatComesAfterTheLoadStillGetsIt() throws InterruptedException {
-        // The Latest tab and the match centre subscribe from another thread, after the request.
+        // The Latest tab, the match centre and its report subscribe from another thread, after
+        // the request.
         io.reactivex.subjects.Subject<List<NewsCategoryFeed>> categories =
                 NewsRepository.getInstance(context).getNewsCategories();
         io.reactivex.subjects.Subject<com.zalvotia.ospreys_database.entities.Fixtures.OsMatch> match =
                 new MatchRepository(context).fetchMatch("943002");
-        for (int i = 0; i < 400 && !(categories.hasComplete() && match.hasComplete()); i++) {
+        io.reactivex.subjects.Subject<NewsFeed> article =
+                NewsRepository.getInstance(context).getNewsFeed("/news/kestrels-preview");
+        for (int i = 0; i < 400 && !(categories.hasComplete() && match.hasComplete() && article.hasComplete()); i++) {
             Thread.sleep(25);
         }
         assertEquals("11", last(categories.toList().blockingGet()).get(0).getId());
         assertEquals("943002", last(match.toList().blockingGet()).getId());
+        assertEquals("Preview: Castle Vale Kestrels v Harbour Gulls", last(article.toList().blockingGet()).getTitle());
     }
 
     @Test

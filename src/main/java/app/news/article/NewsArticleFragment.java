@@ -230,9 +230,8 @@ public class NewsArticleFragment extends Fragment {
         super.onResume();
 
         // get the feed items
-        // Subscribed at once, not through subscribeOn: the repository's subject passes a feed on
-        // only while it has an observer and then completes, so a late subscriber gets nothing.
         newsRepository.getNewsFeed(this.articlePath)
+                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleFeedObserver(this));
@@ -241,7 +240,7 @@ public class NewsArticleFragment extends Fragment {
         if(nextArticlePath != null && !nextArticlePath.isEmpty() && !nextArticlePath.equals("none_1@")) {
 
             // get the feed items
-            newsRepository.getNewsFeed(this.nextArticlePath)
+            newsRepository.getNewsFeed(this.nextArticlePath).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TitleFeedObserver(this));
 
