@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.MatchUi.waitFor;
 
 import android.content.Context;
 
 import com.zalvotia.ospreys_database.entities.CommentaryFeed;
+import com.zalvotia.ospreys_database.entities.Fixtures.OsMatch;
 import com.zalvotia.ospreys_database.entities.LiveScoresFeed;
 import com.zalvotia.ospreys_database.entities.standings.StandingsFeed;
 import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
@@ -28,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.feeds.LiveScoresManager;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.subjects.Subject;
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.EventTimelineFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
@@ -153,18 +156,13 @@ public class RepositoriesTest {
     }
 
     @Test
-    public void aSubscriberThatComesAfterTheLoadStillGetsIt() throws InterruptedException {
+    public void aSubscriberThatComesAfterTheLoadStillGetsIt() throws Exception {
         // The Latest tab, the match centre and its report subscribe from another thread, after
         // the request.
-        io.reactivex.subjects.Subject<List<NewsCategoryFeed>> categories =
-                NewsRepository.getInstance(context).getNewsCategories();
-        io.reactivex.subjects.Subject<com.zalvotia.ospreys_database.entities.Fixtures.OsMatch> match =
-                new MatchRepository(context).fetchMatch("943002");
-        io.reactivex.subjects.Subject<NewsFeed> article =
-                NewsRepository.getInstance(context).getNewsFeed("/news/kestrels-preview");
-        for (int i = 0; i < 400 && !(categories.hasComplete() && match.hasComplete() && article.hasComplete()); i++) {
-            Thread.sleep(25);
-        }
+        Subject<List<NewsCategoryFeed>> categories = NewsRepository.getInstance(context).getNewsCategories();
+        Subject<OsMatch> match = new MatchRepository(context).fetchMatch("943002");
+        Subject<NewsFeed> article = NewsRepository.getInstance(context).getNewsFeed("/news/kestrels-preview");
+        waitFor(() -> categories.hasComplete() && match.hasComplete() && article.hasComplete());
         assertEquals("11", last(categories.toList().blockingGet()).get(0).getId());
         assertEquals("943002", last(match.toList().blockingGet()).getId());
         assertEquals("Preview: Castle Vale Kestrels v Harbour Gulls", last(article.toList().blockingGet()).getTitle());
