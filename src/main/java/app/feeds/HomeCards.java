@@ -15,7 +15,7 @@ import app.core.items.TimelineItem;
 import app.ui.items.MatchRowItem;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.ReplaySubject;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
@@ -129,10 +129,10 @@ public class HomeCards {
 
     /**
      * Emits exactly one list and then completes: the wrapped snapshot on success, or the
-     * still-empty list on error.
+     * still-empty list on error. Replayed, because it can complete before the caller subscribes.
      */
-    public final @SuppressLint({"CheckResult"}) PublishSubject<List<TimelineItem>> liveStats() {
-        PublishSubject<List<TimelineItem>> listSubject = PublishSubject.create();
+    public final @SuppressLint({"CheckResult"}) ReplaySubject<List<TimelineItem>> liveStats() {
+        ReplaySubject<List<TimelineItem>> listSubject = ReplaySubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
@@ -157,8 +157,8 @@ public class HomeCards {
     /**
      * Same single-shot pattern as liveStats, fed from the match statistics source instead.
      */
-    public final @SuppressLint({"CheckResult"}) PublishSubject<List<TimelineItem>> matchStats() {
-        PublishSubject<List<TimelineItem>> listSubject = PublishSubject.create();
+    public final @SuppressLint({"CheckResult"}) ReplaySubject<List<TimelineItem>> matchStats() {
+        ReplaySubject<List<TimelineItem>> listSubject = ReplaySubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         NewsManager newsManager = eventRepository;
         Objects.requireNonNull(newsManager);
@@ -258,10 +258,10 @@ public class HomeCards {
 
     /**
      * Emits the sponsor row sorted by level; an empty or null result still emits the current,
-     * possibly empty, list.
+     * possibly empty, list. Replayed, because it can complete before the caller subscribes.
      */
-    public final @SuppressLint({"CheckResult"}) BehaviorSubject<List<TimelineItem>> loadSortedFeed() {
-        BehaviorSubject<List<TimelineItem>> listSubject = BehaviorSubject.create();
+    public final @SuppressLint({"CheckResult"}) ReplaySubject<List<TimelineItem>> loadSortedFeed() {
+        ReplaySubject<List<TimelineItem>> listSubject = ReplaySubject.create();
         List<TimelineItem> items = new ArrayList<>(0);
         RepositoryHolder repository = userRepository;
         Objects.requireNonNull(repository);

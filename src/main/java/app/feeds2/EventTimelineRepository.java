@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.zalvotia.ospreys_database.OspreysDatabase;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.ReplaySubject;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -104,10 +104,10 @@ public class EventTimelineRepository extends EventTimelineCache {
     }
 
     @SuppressLint("CheckResult")
-    public final synchronized PublishSubject<List<EventTimelineFeed>> observeEventTimelines() {
+    public final synchronized ReplaySubject<List<EventTimelineFeed>> observeEventTimelines() {
 
-        // A PublishSubject delivers only to subscribers present at the time of emission.
-        final PublishSubject<List<EventTimelineFeed>>  result = PublishSubject.create();
+        // A ReplaySubject also delivers to a subscriber that comes after the lists were emitted.
+        final ReplaySubject<List<EventTimelineFeed>>  result = ReplaySubject.create();
 
         List<Observable<List<EventTimelineFeed>>> list = new ArrayList<>(0);
         list.clear();
@@ -150,10 +150,7 @@ public class EventTimelineRepository extends EventTimelineCache {
                 if(values != null) {
 
                     if(result != null) {
-                        // Values arriving while the subject has no subscribers are dropped.
-                        if (result.hasObservers()) {
-                            result.onNext(values);
-                        }
+                        result.onNext(values);
 
                     }
                 }
@@ -176,8 +173,8 @@ public class EventTimelineRepository extends EventTimelineCache {
 
         //Deliver on the observe scheduler, delaying errors
         merged.observeOn(observeScheduler, true).subscribe(observer);
-        // Subscription happens before the caller gets the subject, so values emitted before it
-        // subscribes are lost.
+        // Subscription happens before the caller gets the subject, which replays what came before
+        // the caller subscribes.
         return result;
     }
 

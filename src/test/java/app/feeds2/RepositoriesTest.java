@@ -28,6 +28,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.core.items.TimelineItem;
+import app.feeds.HomeCards;
 import app.feeds.LiveScoresManager;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.subjects.Subject;
@@ -158,14 +160,22 @@ public class RepositoriesTest {
     @Test
     public void aSubscriberThatComesAfterTheLoadStillGetsIt() throws Exception {
         // The Latest tab, the match centre and its report subscribe from another thread, after
-        // the request.
+        // the request; Home and the quiz list after it too.
         Subject<List<NewsCategoryFeed>> categories = NewsRepository.getInstance(context).getNewsCategories();
         Subject<OsMatch> match = new MatchRepository(context).fetchMatch("943002");
         Subject<NewsFeed> article = NewsRepository.getInstance(context).getNewsFeed("/news/kestrels-preview");
-        waitFor(() -> categories.hasComplete() && match.hasComplete() && article.hasComplete());
+        Subject<List<EventTimelineFeed>> timeline = new EventTimelineRepository(context).observeEventTimelines();
+        HomeCards cards = HomeCards.getInstance(context);
+        Subject<List<TimelineItem>> sponsors = cards.loadSortedFeed();
+        Subject<List<TimelineItem>> topNews = cards.liveStats();
+        waitFor(() -> categories.hasComplete() && match.hasComplete() && article.hasComplete()
+                && timeline.hasComplete() && sponsors.hasComplete() && topNews.hasComplete());
         assertEquals("11", last(categories.toList().blockingGet()).get(0).getId());
         assertEquals("943002", last(match.toList().blockingGet()).getId());
         assertEquals("Preview: Castle Vale Kestrels v Harbour Gulls", last(article.toList().blockingGet()).getTitle());
+        assertTrue(timeline.toList().blockingGet().stream().anyMatch(feeds -> feeds.size() == 7));
+        assertTrue(last(sponsors.toList().blockingGet()).get(0) instanceof TimelineItem.SponsorItem);
+        assertEquals(1, last(topNews.toList().blockingGet()).size());
     }
 
     @Test
