@@ -133,8 +133,9 @@ public class EventTimelineRepository extends EventTimelineCache {
         list.add(flow);
 
 
-        //Merge
-        Observable merged = Observable.merge(list).
+        //Concatenate: the fetch compares its list with the version the stored read records, and a
+        //stored list read before the fetch saved its own must not be delivered after it
+        Observable merged = Observable.concat(list).
                 subscribeOn(subscribeScheduler);
 
         Observer observer = new Observer() {

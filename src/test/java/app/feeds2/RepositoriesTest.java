@@ -24,14 +24,20 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.BlockingDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
 
 import app.core.items.TimelineItem;
 import app.feeds.HomeCards;
 import app.feeds.LiveScoresManager;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.Subject;
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.EventTimelineFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFeed;
@@ -186,12 +192,28 @@ public class RepositoriesTest {
     }
 
     @Test
-    public void eventTimeline() {
-        // The Room read is delivered too, as an empty list when nothing is stored yet; the two
-        // reads are merged, so either can come last.
-        List<List<EventTimelineFeed>> delivered = new EventTimelineRepository(context).observeEventTimelines()
-                .timeout(10, TimeUnit.SECONDS).toList().blockingGet();
-        assertTrue(delivered.stream().anyMatch(timeline -> timeline.size() == 7));
+    public void eventTimeline() throws Exception {
+        // The Room read is delivered too, as an empty list when nothing is stored yet, and before
+        // the fetched list even when the fetch's work on the computation threads runs first (here
+        // the newest computation task runs first, on a thread of its own as Room requires).
+        BlockingDeque<Runnable> tasks = new LinkedBlockingDeque<>();
+        ExecutorService runner = Executors.newSingleThreadExecutor();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.from(tasks::push));
+        List<List<EventTimelineFeed>> delivered = new CopyOnWriteArrayList<>();
+        try {
+            Subject<List<EventTimelineFeed>> timeline = new EventTimelineRepository(context).observeEventTimelines();
+            timeline.subscribe(delivered::add);
+            for (long end = System.currentTimeMillis() + 10_000; !timeline.hasComplete() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(300);
+                for (Runnable newest = tasks.pollFirst(); newest != null; newest = tasks.pollFirst()) {
+                    runner.submit(newest).get();
+                }
+            }
+        } finally {
+            RxJavaPlugins.reset();
+            runner.shutdown();
+        }
+        assertEquals(7, last(delivered).size());
     }
 
     @Test
