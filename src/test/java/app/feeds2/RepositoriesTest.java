@@ -210,7 +210,7 @@ public class RepositoriesTest {
                 }
             }
         } finally {
-            RxJavaPlugins.reset();
+            RxJavaPlugins.setComputationSchedulerHandler(null);
             runner.shutdown();
         }
         assertEquals(7, last(delivered).size());
