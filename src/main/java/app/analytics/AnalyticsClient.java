@@ -76,7 +76,7 @@ public final class AnalyticsClient {
             throw null;
         }
 
-        // With a non-empty cache, this branch always ends in a throw and never reaches the network
+        // With a non-empty cache, this branch applies the cached settings before the network
         // fetch below.
         if (!(cachedSettings.length() == 0)) {
             String defaultJson = "";
@@ -121,10 +121,9 @@ public final class AnalyticsClient {
             Intrinsics.checkExpressionValueIsNotNull(sharedPrefs, "context!!.getSharedPrefe\u2026EF, Context.MODE_PRIVATE)");
             sharedPrefs.edit();
             String durationKey = SdkSettings.sessionDurationKey;
-            Intrinsics.throwNpe();
-            throw null;
+            parseProjectSettings(defaultJson, true);
         }
-        // Reached only when no settings are cached: fetches them from the URL in string resources.
+        // Fetches settings from the URL in string resources.
         this.settingsUrl = context != null ? ApiClient.serverUrl(context.getString(R.string.project_settings)) : null;
         EventPoster eventPoster = new EventPoster(this, projectSettingsCallback);
         eventPoster.sendRequest(settingsUrl, null, type, 0);
@@ -192,7 +191,7 @@ public final class AnalyticsClient {
         this.createUserUrl = this.context != null ? ApiClient.serverUrl(this.context.getString(R.string.add_user_url)) : null;
 
         EventPoster eventPoster = new EventPoster(this, createUserCallback);
-        // The user data argument is not sent; the body is null and the type string is empty.
-        eventPoster.sendRequest(this.createUserUrl, null, "", 1);
+        // The user data argument is sent as the body; the type string is empty.
+        eventPoster.sendRequest(this.createUserUrl, userDataObj, "", 1);
     }
 }
