@@ -52,12 +52,12 @@ public final class EventPoster {
      */
     public final void sendRequest(String endpoint, JsonObject jsonObject, String projectKey, int requestType) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
         httpLoggingInterceptor.setLevel(level);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(30L, timeUnit);
-        // At BODY level the full request and response, headers and bodies included, go to the log.
+        // At BASIC level only the request and response lines go to the log, without headers or bodies.
         builder.addInterceptor(httpLoggingInterceptor);
         builder.writeTimeout(30L, timeUnit);
         builder.readTimeout(30L, timeUnit);
