@@ -50,8 +50,10 @@ public class Countdown {
                         running = false;
                     }
                     // Restarts itself after every cycle, so updates continue until stop() cancels
-                    // the timer.
-                    start2(listener);
+                    // or clears the timer.
+                    if (timer == this) {
+                        start2(listener);
+                    }
                 }
             };
             timer.start();
