@@ -18,6 +18,8 @@ public class PlayerNumberComparator implements Comparator {
             return -1;
         } else if (firstPerson.getFieldCcNumber() == null && secondPerson.getFieldCcNumber() == null && firstPerson.getFieldCcLastName() != null && secondPerson.getFieldCcLastName() != null) {
             return firstPerson.getFieldCcLastName().compareTo(secondPerson.getFieldCcLastName());
+        } else if (firstPerson.getFieldCcNumber() == null && secondPerson.getFieldCcNumber() == null) {
+            return firstPerson.getFieldCcLastName() != null ? -1 : (secondPerson.getFieldCcLastName() != null ? 1 : 0);
         } else {
             return 1;
         }
