@@ -60,12 +60,13 @@ public class TimestampCache {
      * @return true if the data should be downloaded again; otherwise false.
      */
     public boolean shouldRefresh(String key) {
+        synchronized (lock) {
         // lastCheck is set in the constructor and never nulled here, so this branch always runs.
         if (lastCheck != null) {
             Calendar newestCal = GregorianCalendar.getInstance();
 
-            // This check runs outside the lock; an evict in between leaves a null timestamp, and
-            // unboxing it throws.
+            // This check runs under the lock, so no evict can remove the key before its timestamp
+            // is read.
             boolean containsKey = timestamps.containsKey(key);
 
             if (containsKey) {
@@ -93,6 +94,7 @@ public class TimestampCache {
         storeTimestamp(key, lastCheck.getTimeInMillis());
 
         return true;
+        }
     }
 
     /**
