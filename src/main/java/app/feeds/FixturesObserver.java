@@ -69,8 +69,8 @@ public class FixturesObserver implements Observer {
             OsMatch match = (OsMatch) os.get(i);
             MatchStatusBase matchData = match.getLiveData();
             MatchInfo matchInfo = match.getMatchInfo();
-            // A match with a null external id throws here.
-            boolean isSelected = matchInfo.getExternalId().equals(externalId);
+            // A match with a null external id is never selected.
+            boolean isSelected = externalId.equals(matchInfo.getExternalId());
             if (matchInfo.getLocalDateTime_UTC() != null) {
                Month m = matchInfo.getLocalDateTime_UTC().getMonth();
                String mName = m.name();
