@@ -27,7 +27,7 @@ public class LivestatsCollector implements LivestatsRepository.LivestatsCallback
 
     @Override
     public void onError(String errorReport) {
-
+        emitter.onComplete();
     }
 
     @Override
