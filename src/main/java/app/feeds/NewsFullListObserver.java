@@ -51,5 +51,6 @@ public class NewsFullListObserver implements MaybeObserver {
 
     @Override
     public void onComplete() {
+        emitter.onComplete();
     }
 }
