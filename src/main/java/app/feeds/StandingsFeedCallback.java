@@ -118,7 +118,7 @@ public class StandingsFeedCallback implements StandingsRepository.StandingsCallb
                         // When the team is last, the view holds the two teams above it, then its
                         // row ranked by group size. Example: five teams give summaries for indices
                         // 2 and 3, then a row ranked 5.
-                        for (int i = teamList.size() - 3; i < teamList.size() - 1; ++i) {
+                        for (int i = Math.max(0, teamList.size() - 3); i < teamList.size() - 1; ++i) {
                            StandingsTeam previousTeam = (StandingsTeam) teamList.get(i);
                            StandingsItem.TeamSummary sumItem =
                               new StandingsItem.TeamSummary(previousTeam);
@@ -203,6 +203,7 @@ public class StandingsFeedCallback implements StandingsRepository.StandingsCallb
 
    @Override
    public void onError(String error) {
+      this.emitter.onComplete();
          }
 
    }

@@ -25,8 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
+import com.zalvotia.ospreys_database.entities.metaconfiguration.TournamentCalendar;
+import com.zalvotia.ospreys_database.entities.standings.StandingsFeed;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.core.items.CalendarItem;
+import app.core.items.StandingsItem;
+import app.feeds.ClubRepository;
+import app.feeds.StandingsFeedCallback;
 import app.util.ViewUtils;
 import testsupport.FeedServer;
 
@@ -93,5 +105,27 @@ public class LeagueCarouselActivityTest {
         assertTrue(!activity.showingLive);
         assertEquals(View.VISIBLE, activity.noLiveIndicator.getVisibility());
         assertEquals(View.GONE, activity.liveIndicator.getVisibility());
+    }
+
+    @Test
+    public void theClubLastInAGroupOfTwoGetsItsShortView() {
+        // the club (3250) is second of two, as in a play-off group
+        StandingsFeed feed = new Gson().fromJson("{\"cid_comp_season\":\"204-2025\",\"long_name\":\"Play-off\","
+                + "\"group\":[{\"name\":\"P\",\"team\":[{\"id\":\"3101\"},{\"id\":\"3250\"}]}]}", StandingsFeed.class);
+        TestObserver<Object> standings = Observable.create(emitter -> new StandingsFeedCallback(
+                ClubRepository.getInstance(RuntimeEnvironment.getApplication()), new TournamentCalendar(), emitter)
+                .onFeed(feed)).test();
+        standings.assertComplete();
+        List<StandingsItem> shortView = ((CalendarItem.CalendarDetails) standings.values().get(0)).rounds;
+        assertEquals("3101", ((StandingsItem.TeamSummary) shortView.get(1)).team.getId());
+        assertEquals(2, ((StandingsItem.TeamRow) shortView.get(2)).position);
+    }
+
+    @Test
+    public void aCalendarWhoseStandingsFailToLoadEndsWithoutThem() {
+        // so that the other calendars' tables are still published
+        Observable.create(emitter -> new StandingsFeedCallback(
+                ClubRepository.getInstance(RuntimeEnvironment.getApplication()), new TournamentCalendar(), emitter)
+                .onError("offline")).test().assertNoValues().assertComplete();
     }
 }
