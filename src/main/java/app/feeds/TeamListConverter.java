@@ -46,6 +46,7 @@ public class TeamListConverter implements LivestatsRepository.LivestatsCallback 
             // Events are indexed first so player rows can look up cards and substitutions by
             // player id.
             List<Event_s> eventList = feed.getEventS();
+            if (eventList == null) eventList = Collections.emptyList();
             for (int i = 0; i < eventList.size(); i++) {
                 Event_s event = eventList.get(i);
 

@@ -22,8 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.zalvotia.ospreys_database.entities.commons_entities.TeamDetail;
+import com.zalvotia.ospreys_database.entities.stats.LivestatsFeed;
+import com.zalvotia.ospreys_database.entities.stats.Player_stats;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.items.PlayerItem;
 import app.feeds.PersonCache;
 import app.feeds.StatsManager;
+import app.feeds.TeamListConverter;
 import testsupport.FeedServer;
 
 /** Job 9: both teams' line-ups from the live stats of the match. */
@@ -57,5 +66,35 @@ public class LineupListActivityTest {
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("18004", profile.getStringExtra("person_id"));
+    }
+
+    @Test
+    public void aLineUpNamedBeforeKickOffListsItsPlayers() {
+        // before kick-off the live stats hold the teams but no events yet
+        Player_stats player = new Player_stats();
+        player.setId("18004");
+        player.setPosition("Fly-half");
+        TeamDetail team = new TeamDetail();
+        team.setTeamName("Harbour Gulls");
+        team.setPlayerStats(new ArrayList<>(List.of(player)));
+        LivestatsFeed feed = new LivestatsFeed();
+        feed.setTeamDetail(new ArrayList<>(List.of(team)));
+        List<PlayerItem> lineUp = new ArrayList<>();
+        new TeamListConverter(StatsManager.getInstance(RuntimeEnvironment.getApplication()), new StatsManager.StatsCallback() {
+            @Override
+            public void onLoaded(List<PlayerItem> list) {
+                lineUp.addAll(list);
+            }
+
+            @Override
+            public void onError(String str) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }).onFeed(feed);
+        assertEquals(2, lineUp.size());
+        assertEquals(player, ((PlayerItem.PlayerChange) lineUp.get(1)).player);
     }
 }
