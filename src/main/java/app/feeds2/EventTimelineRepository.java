@@ -159,9 +159,7 @@ public class EventTimelineRepository extends EventTimelineCache {
 
             @Override
             public void onError(Throwable e) {
-                if(result.hasObservers()) {
-                    result.onError(e);
-                }
+                result.onError(e);
             }
 
             @Override
