@@ -146,8 +146,12 @@ public class FixtureCache extends FixtureListCache {
             if (original != null) {
                 LiveScoresFeed score = original.getLiveScoresFeed();
                 LivestatsFeed stats = original.getLivestatsFeed();
-                match.setLivestatsFeed(stats);
-                match.setLiveScoresFeed(score);
+                if (match.getLivestatsFeed() == null) {
+                    match.setLivestatsFeed(stats);
+                }
+                if (match.getLiveScoresFeed() == null) {
+                    match.setLiveScoresFeed(score);
+                }
                 // matchesLock is taken inside matchLock here; getMatch takes matchesLock alone, so
                 // any new code must keep this order to avoid deadlock.
                 synchronized (matchesLock){
@@ -287,9 +291,9 @@ public class FixtureCache extends FixtureListCache {
                                                     osMatches.get(i).setLiveScoresFeed(score);
                                                     match.setLiveScoresFeed(score);
                                                 }
-                                                // Stored under the external id, possibly empty, not
-                                                // under the fallback key used for the id mapping.
-                                                storeMatch(externalId,match);
+                                                // Stored under the external id, or under the match id
+                                                // when the external id is empty, as in the id mapping.
+                                                storeMatch(!externalId.isEmpty() ? externalId : matchId,match);
                                             }
                                         }
                                     }
