@@ -134,7 +134,7 @@ public final class FixtureViewBinder extends MatchStatusMapper {
             // With no status label, the formatted kickoff date is shown. A null date leaves
             // whatever text the view held before.
             if (date != null) {
-                final String dateStr = ViewUtils.formatDateTime(date, "d MMMM YYYY HH:mm");
+                final String dateStr = ViewUtils.formatDateTime(date, "d MMMM yyyy HH:mm");
                 if (date_time != null) {
                     date_time.setText(dateStr);
                 }
@@ -422,12 +422,13 @@ public final class FixtureViewBinder extends MatchStatusMapper {
 
             TournamentCalendar tournament_calendar = match.getMatchInfo().getTournamentCalendar();
 
-            // A null or empty channel image hides the logo. Nothing here sets it visible again, so
-            // a recycled row stays hidden.
+            // A null or empty channel image hides the logo. A present image shows it again, so a
+            // recycled row is restored.
             if ((tvChannelImage = matchInfo.getTvChannelImage()) != null) {
                 String channelImage = matchInfo.getTvChannelImage();
                 Intrinsics.checkExpressionValueIsNotNull(channelImage, "matchInfo.tvChannelImage");
                 if (!(channelImage.length() == 0)) {
+                    iw_channel_logo.setVisibility(View.VISIBLE);
                     ViewUtils.loadImage(iw_channel_logo, matchInfo.getTvChannelImage(), R.drawable.ic_image_placeholder);
                 } else {
                     iw_channel_logo.setVisibility(View.GONE);
@@ -438,7 +439,7 @@ public final class FixtureViewBinder extends MatchStatusMapper {
 
             // Date and time are formatted from the UTC field as given, with no zone conversion
             // here.
-            String date = ViewUtils.formatDateTime(matchInfo.getLocalDateTime_UTC(), "EEEE, d MMMM YYYY");
+            String date = ViewUtils.formatDateTime(matchInfo.getLocalDateTime_UTC(), "EEEE, d MMMM yyyy");
             String kickoffTime = ViewUtils.formatDateTime(matchInfo.getLocalDateTime_UTC(), "HH:mm");
 
             lv_date.setText(date);
@@ -752,7 +753,7 @@ public final class FixtureViewBinder extends MatchStatusMapper {
             if (lv_date != null) {
                 LocalDateTime match_Date = matchInfo.getMatch_Date();
                 if (match_Date != null) {
-                    String dateText = ViewUtils.formatDateTime(match_Date, "EEEE, d MMMM YYYY HH:mm");
+                    String dateText = ViewUtils.formatDateTime(match_Date, "EEEE, d MMMM yyyy HH:mm");
                     lv_date.setText(dateText);
                 }
             }
@@ -789,8 +790,11 @@ public final class FixtureViewBinder extends MatchStatusMapper {
                     iw_logo.setVisibility(View.INVISIBLE);
                 }
             }
-            // liveData may be null here. updateScores then throws unless a scores feed exists.
-            updateScores(match.getLiveScoresFeed(), liveData, lv_home_score, lv_away_score, true);
+            // liveData may be null here, so scores are written only when live data or a scores
+            // feed exists.
+            if (liveData != null || match.getLiveScoresFeed() != null) {
+                updateScores(match.getLiveScoresFeed(), liveData, lv_home_score, lv_away_score, true);
+            }
             Intrinsics.checkParameterIsNotNull(view, "view");
             LivestatsFeed livestatsFeed = match.getLivestatsFeed();
             ImageView iw_status = view.findViewById(R.id.iw_status);
@@ -807,7 +811,7 @@ public final class FixtureViewBinder extends MatchStatusMapper {
                     Intrinsics.checkExpressionValueIsNotNull(statusMatchInfo, "match.matchInfo");
                     LocalDateTime statusMatchDate = statusMatchInfo.getMatch_Date();
                     if (statusMatchDate != null) {
-                        String dayText = ViewUtils.formatDateTime(statusMatchDate, "EEEE, d MMMM YYYY");
+                        String dayText = ViewUtils.formatDateTime(statusMatchDate, "EEEE, d MMMM yyyy");
                         String timeText = ViewUtils.formatDateTime(statusMatchDate, "HH:mm");
 
                         lv_status_date.setText(dayText);

@@ -26,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
+import com.zalvotia.ospreys_database.entities.Fixtures.OsMatch;
+
+import app.feeds.CategoryStore;
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import testsupport.FeedServer;
 
@@ -106,5 +110,21 @@ public class Match_centre_oTest {
         clickUp(report, list);
         Intent carousel = shadowOf(activity).getNextStartedActivity();
         assertEquals("/news/gulls-see-off-rams", carousel.getStringExtra("news_path"));
+    }
+
+    @Test
+    public void aFixtureWithoutLiveDataShowsItsCalendarDate() throws Exception {
+        // a fixture the feed lists before any live data exists for it, on 30 December
+        CategoryStore store = CategoryStore.getInstance(RuntimeEnvironment.getApplication());
+        OsMatch fixture = new Gson().fromJson(new Gson().toJson(store.getMatch("943003")), OsMatch.class);
+        fixture.setLiveData(null);
+        fixture.setLiveScoresFeed(null);
+        fixture.setLivestatsFeed(null);
+        fixture.getMatchInfo().setExternalId("943009");
+        fixture.getMatchInfo().setDate("2024-12-30Z");
+        store.dataStore.storeMatch("943009", fixture);
+
+        Match_centre_o activity = open("match_id", "943009");
+        waitFor(() -> "Monday, 30 December 2024".equals(((LabelView) activity.findViewById(R.id.lv_date)).getText().toString()));
     }
 }
