@@ -1,5 +1,6 @@
 package app.fixtures2;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -142,7 +143,7 @@ public final class MediaContentSubscriber implements ObservableOnSubscribe {
             // Turns a watch link into an embed link. For example, "…/watch?v=abc" becomes
             // "…/embed/abc". Any other URL passes through unchanged.
             String html = VIDEO_TEMPLATE.replace("SRC_CONTENT",
-                    "src=\"" + content.getFieldMedia().getFieldMediaOembedVideo().replace("watch?v=", "embed/") + "\"");
+                    "src=\"" + TextUtils.htmlEncode(content.getFieldMedia().getFieldMediaOembedVideo().replace("watch?v=", "embed/")) + "\"");
 
             WebView webView = new WebView(builder.context);
             webView.setId(View.generateViewId());
