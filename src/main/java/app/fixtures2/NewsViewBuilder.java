@@ -41,7 +41,7 @@ public class NewsViewBuilder {
     public int darkColor, lightColor, highlightColor, textColor, accentColor, cardColor;
 
     /**
-     * This constructor sets the carousel index, callback and resolver but leaves accentColor at 0.
+     * This constructor sets the carousel index, callback, resolver and theme colours.
      */
     public NewsViewBuilder(Context context, int positionInPage, NewsCarouselActivity.NewsPageCallback NewsCallback) {
         this.context = context;
@@ -53,6 +53,7 @@ public class NewsViewBuilder {
         // quoteBackground is loaded only as a local and never stored. The same holds in the other
         // constructor.
         int quoteBackground = ContextCompat.getColor(context, R.color.quote_background);
+        accentColor = ContextCompat.getColor(context, R.color.teal_1_aa);
         cardColor = ContextCompat.getColor(context, R.color.black_3);
         highlightColor = ContextCompat.getColor(context, R.color.teal_2);
         textColor = ContextCompat.getColor(context, R.color.black_1);
