@@ -94,8 +94,8 @@ public class LeagueTableAdapter extends RecyclerView.Adapter {
     groupViewHolder.item = item;
 
     List<StandingsItem> standingsItem = item.rounds;
-    // With null rounds the nested list keeps the adapter from the previous binding of a recycled
-    // holder.
+    // With null rounds the nested list is cleared so a recycled holder shows no earlier
+    // standings.
     if (standingsItem != null) {
       // A fresh layout manager and adapter are built on every bind.
       groupViewHolder.nestedList.setLayoutManager(new LinearLayoutManager(context));
@@ -105,6 +105,8 @@ public class LeagueTableAdapter extends RecyclerView.Adapter {
       groupViewHolder.nestedList.setNestedScrollingEnabled(false);
       groupViewHolder.nestedList.setHasFixedSize(true);
       groupViewHolder.nestedList.setAdapter(tableAdapter);
+    } else {
+      groupViewHolder.nestedList.setAdapter(null);
     }
 
     TournamentCalendar calendar = item.calendar;
