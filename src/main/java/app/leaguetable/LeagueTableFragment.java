@@ -111,10 +111,10 @@ public class LeagueTableFragment extends Fragment {
 			}
 		}
 
-		// A tournament not found in the map throws here, since calendarDetails is dereferenced.
-		List<StandingsItem> newList = calendarDetails.rounds;
-		String name = calendarDetails.name;
-        String completedTitle = calendarDetails.label;
+		// A tournament not found in the map leaves the list, name and label null.
+		List<StandingsItem> newList = calendarDetails != null ? calendarDetails.rounds : null;
+		String name = calendarDetails != null ? calendarDetails.name : null;
+        String completedTitle = calendarDetails != null ? calendarDetails.label : null;
 		// Logged once per fragment instance, because eventLogged is never reset.
 		if (!eventLogged) {
 			eventLogged = true;
@@ -130,9 +130,11 @@ public class LeagueTableFragment extends Fragment {
 					"Screen_Viewed_League_Table", params);
 		}
 		// The list is refilled in place because the adapter holds a reference to it; a null rounds
-		// list throws in addAll.
+		// list leaves it empty.
 		adapter.items.clear();
-		adapter.items.addAll(newList);
+		if (newList != null) {
+			adapter.items.addAll(newList);
+		}
 		adapter.notifyDataSetChanged();
 		
 		StandingsItem header;
