@@ -196,7 +196,11 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
                 }
-                recyclerView.addOnScrollListener(new LineupScrollListener(pitchImageLoader2, carouselViewHolder, items));
+                if (carouselViewHolder.scrollListener != null) {
+                    recyclerView.removeOnScrollListener(carouselViewHolder.scrollListener);
+                }
+                carouselViewHolder.scrollListener = new LineupScrollListener(pitchImageLoader2, carouselViewHolder, items);
+                recyclerView.addOnScrollListener(carouselViewHolder.scrollListener);
                 break;
             }
             case 4: {
@@ -294,6 +298,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     positionLabel.setText(s6);
                     playerNameLabel.setText(s4);
                     roleLabel.setText(role);
+                    cardIcon.setImageDrawable(null);
                     if (cards != null) {
                         final HashMap hashMap = new HashMap<Object, Card>(0);
                         for (int j = 0; j < cards.size(); ++j) {
@@ -456,6 +461,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public LabelView positionLabel;
         public ImageView pitchImage;
         public RecyclerView recyclerView;
+        private RecyclerView.OnScrollListener scrollListener;
         
         public CarouselViewHolder(final View view) {
             super(view);
