@@ -34,6 +34,9 @@ public class AuthInterceptor implements Authenticator {
 
         Request origin = response.request();
         Objects.requireNonNull(origin);
+        if (credential.equals(origin.header("Authorization"))) {
+            return null;
+        }
 
         // Copy the original request, replacing its Authorization header: the old one is removed
         // before the new one is added, so the new request carries exactly one. The method and
