@@ -30,6 +30,10 @@ public class NotificationPreferencesFragment extends Fragment {
     public boolean newsEnabled = true;
     public boolean offersEnabled = true;
 
+    public NotificationPreferencesFragment() {
+        this.advanceListener = null;
+    }
+
     public NotificationPreferencesFragment(OnBoardingActivity.PageAdvanceListener advanceListener) {
         this.advanceListener = advanceListener;
     }
