@@ -209,6 +209,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.RowHol
             showImage(image, imageUrl, width);
         } else if (imageUrl != null) {
             ViewUtils.loadImage(image, imageUrl, null);
+        } else {
+            image.setImageDrawable(null);
         }
         view.setOnClickListener(v -> {
             if (listener != null) {
