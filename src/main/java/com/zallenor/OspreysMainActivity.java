@@ -637,8 +637,11 @@ public class OspreysMainActivity extends BaseMainActivity
                 break;
             case 2:
                 MatchEvent.PenaltyEvent penaltyEvent = ((TimelineItem.MatchEventItem)item).matchEvent;
-                // Unlike the other match cases, the penalty event itself is not checked for null
+                // As in the other match cases, the penalty event itself is checked for null
                 // before its match is read.
+                if (penaltyEvent == null) {
+                    return;
+                }
                 Match penaltyMatch = penaltyEvent.match;
                 if (penaltyMatch == null || penaltyMatch.getMatchInfo() == null
                         || penaltyMatch.getMatchInfo().getExternalId() == null) {
