@@ -140,6 +140,16 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        synchronized ( ActivityHolder.class ) {
+            if ( ActivityHolder.instance == settingsHelper && settingsHelper != null && settingsHelper.activity == this ) {
+                ActivityHolder.instance = null;
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Up closes the screen instead of navigating to a parent. The call still falls through to
         // the superclass.
