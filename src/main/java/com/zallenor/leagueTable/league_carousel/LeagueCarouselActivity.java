@@ -440,6 +440,35 @@ public class LeagueCarouselActivity extends AppCompatActivity
 	public void onResume()
 	{
 		super.onResume();
+
+        // onStop disposes both feed subscriptions, so subscribe again when the screen returns.
+        if (liveSubscription != null && liveSubscription.isDisposed())
+        {
+            liveSubscription = repository.standingsSubject
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            new CarouselListConsumer(this),
+                            new CarouselLoadErrorHandler(this),
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
+                    );
+            disposables.add(liveSubscription);
+        }
+
+        if (noLiveSubscription != null && noLiveSubscription.isDisposed())
+        {
+            noLiveSubscription = repository.standingsSubject
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            new SecondaryCarouselListConsumer(this),
+                            new CarouselErrorHandler(this),
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
+                    );
+            disposables.add(noLiveSubscription);
+        }
 			}
 
 	@Override
