@@ -48,6 +48,14 @@ public class NotificationPreferencesFragmentTest {
     }
 
     @Test
+    public void aRecreatedScreenStillClosesOnContinue() {
+        NoticationActivity activity = Robolectric.buildActivity(NoticationActivity.class).setup().recreate().get();
+        activity.findViewById(R.id.container_continue_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theSwitchesStartFromTheStoredChoices() {
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         context.getSharedPreferences("app_shared", Context.MODE_PRIVATE).edit().putBoolean("subscription_marketing", false).commit();

@@ -3,6 +3,8 @@ package com.zallenor.onesignal;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import com.zallenor.R;
 import com.zallenor.onboarding.OnBoardingActivity;
@@ -19,9 +21,6 @@ public final class NoticationActivity extends AppCompatActivity {
    * Configures the activity and adds the fragment on first creation
    */
   @Override public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity_notication);
-
     OnBoardingActivity.PageAdvanceListener pageAdvanceListener;
 
     // The preferences fragment calls advance() when finished; finishing here returns to whatever screen
@@ -32,6 +31,18 @@ public final class NoticationActivity extends AppCompatActivity {
         finish();
       }
     };
+
+    getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+      @Override
+      public Fragment instantiate(ClassLoader classLoader, String className) {
+        if (NotificationPreferencesFragment.class.getName().equals(className)) {
+          return new NotificationPreferencesFragment(pageAdvanceListener);
+        }
+        return super.instantiate(classLoader, className);
+      }
+    });
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_notication);
 
     // commitNow adds the fragment synchronously before onCreate returns; the check skips this on
     // recreation so the restored fragment is kept.
