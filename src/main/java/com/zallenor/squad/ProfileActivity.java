@@ -365,6 +365,9 @@ public class ProfileActivity extends AppCompatActivity {
                     // With no inner scrolling the web view grows to its content, so the height
                     // read in onPageFinished is the full bio height.
                     bioWebView.setScrollContainer(false);
+                    RelativeLayout.LayoutParams bioParams = (RelativeLayout.LayoutParams) bioWebView.getLayoutParams();
+                    bioParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
+                    bioWebView.setLayoutParams(bioParams);
                     bioWebView.setOnTouchListener(new BioTouchListener(this));
                     // The asset fonts folder as base URL lets relative references in the page
                     // resolve against the app's bundled fonts.
@@ -405,9 +408,9 @@ public class ProfileActivity extends AppCompatActivity {
                 weight = person.getFieldCcWeight() != null && !person.getFieldCcWeight().isEmpty() ? person.getFieldCcWeight() : "-";
                 // Dates are formatted only when the local date-time exists; the pattern starts
                 // with a space, and that space is part of the shown text.
-                born = person.getDateofbirthLocaldataTime() != null ? ViewUtils.formatDateTime(person.getDateofbirthLocaldataTime()," dd/MM/YYYY") : "-";
-                debut = person.getDebutLocaldataTime() != null ? ViewUtils.formatDateTime(person.getDebutLocaldataTime(), " dd/MM/YYYY") : "-";
-                signed = person.getDateSignedLocaldataTime() != null ? ViewUtils.formatDateTime(person.getDateSignedLocaldataTime(), " dd/MM/YYYY") : "-";
+                born = person.getDateofbirthLocaldataTime() != null ? ViewUtils.formatDateTime(person.getDateofbirthLocaldataTime()," dd/MM/yyyy") : "-";
+                debut = person.getDebutLocaldataTime() != null ? ViewUtils.formatDateTime(person.getDebutLocaldataTime(), " dd/MM/yyyy") : "-";
+                signed = person.getDateSignedLocaldataTime() != null ? ViewUtils.formatDateTime(person.getDateSignedLocaldataTime(), " dd/MM/yyyy") : "-";
                 age = person.getPlayerAgeFromDateofBirthday() != null ? person.getPlayerAgeFromDateofBirthday() + "" : "-";
 
                 positionLabel.setText(position);
