@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -107,7 +108,7 @@ public class MatchStatsActivity extends AppCompatActivity {
         recyclerView.setNestedScrollingEnabled(false);
 
         // A pull-to-refresh runs the same load as onResume and event delivery, and the spinner is
-        // only cleared when a load succeeds.
+        // cleared when a load finishes.
         swipeRefreshLayout.setOnRefreshListener(
             () -> {
                 // reload the match stats
@@ -218,10 +219,14 @@ public class MatchStatsActivity extends AppCompatActivity {
                                }
                            );
                        }, throwable -> {
-                // On failure nothing changes, so the progress bar and refresh spinner stay as they
-                // were.
+                // On failure the progress bar and refresh spinner are hidden and a message is
+                // shown.
                 this.handler.post(
                     () -> {
+                        progressBar.setVisibility(View.GONE);
+                        swipeRefreshLayout.setRefreshing(false);
+                        Toast.makeText(context, "Unable to load match stats", Toast.LENGTH_SHORT)
+                            .show();
                     });
             });
     }
