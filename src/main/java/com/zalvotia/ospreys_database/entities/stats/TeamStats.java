@@ -3,6 +3,7 @@ package com.zalvotia.ospreys_database.entities.stats;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
@@ -729,6 +730,11 @@ public class TeamStats {
         builder.append(this.territory);
         // The result is read only after the last field has been added.
         return builder.toHashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return EqualsBuilder.reflectionEquals(this, other, false, TeamStats.class);
     }
 
     public String getAttackingEventsZoneA() {
