@@ -28,6 +28,7 @@ public class FieldContentItem {
     @SerializedName("promote")
     private Boolean promote;
     @Expose
+    @SerializedName("field_show_related_news")
     private Boolean fieldShowRelatedNews;
     @Expose
     @SerializedName("field_show_social_share_block")
