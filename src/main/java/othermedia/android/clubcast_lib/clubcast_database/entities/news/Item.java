@@ -165,9 +165,10 @@ public class Item extends Clubcast_Item implements Parcelable {
         unpublishOn = in.readValue(Object.class.getClassLoader());
         uuid = (String) in.readValue(String.class.getClassLoader());
         vid = (Integer) in.readValue(Integer.class.getClassLoader());
-        // fieldCategory is last in both the read and the write. New fields must go on the same end
-        // of both methods.
+        // fieldCategory and then fieldExternalUrl are last in both the read and the write. New
+        // fields must go on the same end of both methods.
         fieldCategory = (FieldCategory) in.readValue(FieldCategory.class.getClassLoader());
+        fieldExternalUrl = (FieldExternalUrl) in.readValue(FieldExternalUrl.class.getClassLoader());
     }
 
     public Item(){
@@ -466,5 +467,6 @@ public class Item extends Clubcast_Item implements Parcelable {
         parcel.writeValue(vid);
 
         parcel.writeValue(fieldCategory);
+        parcel.writeValue(fieldExternalUrl);
     }
 }
