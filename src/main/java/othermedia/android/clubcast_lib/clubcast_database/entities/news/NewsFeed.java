@@ -192,7 +192,7 @@ public class NewsFeed implements Parcelable {
         this.fieldImage = ((FieldImage) in.readValue((FieldMediaImage.class.getClassLoader())));
         this.fieldHero = ((FieldHero) in.readValue((FieldHero.class.getClassLoader())));
         this.fieldImageGallery = new ArrayList<>();
-        in.readList(this.fieldImageGallery, (Object.class.getClassLoader()));
+        in.readList(this.fieldImageGallery, (FieldImageMedia.class.getClassLoader()));
         this.fieldNewsDate = ((Long) in.readValue((Integer.class.getClassLoader())));
         this.fieldPromoteOnApp = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
         this.fieldShowRelatedNews = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
