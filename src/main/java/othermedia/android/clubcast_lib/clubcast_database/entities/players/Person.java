@@ -211,9 +211,9 @@ public class Person implements Parcelable
         fieldCcNumber = (Integer) in.readValue(Integer.class.getClassLoader());
         fieldCcPosition = (String) in.readValue(String.class.getClassLoader());
         fieldCcProfileImage = (FieldCcProfileImage) in.readValue(FieldCcProfileImage.class.getClassLoader());
-        // The shop link is read with the Object class loader, unlike the other typed fields, so
-        // the cast succeeds only if that loader can resolve FieldCcShopLink.
-        fieldCcShopLink = (FieldCcShopLink) in.readValue(Object.class.getClassLoader());
+        // The shop link is read with its own class loader, like the other typed fields, so
+        // that loader can resolve FieldCcShopLink.
+        fieldCcShopLink = (FieldCcShopLink) in.readValue(FieldCcShopLink.class.getClassLoader());
         fieldCcShowSocialShareBlock = in.readValue(Object.class.getClassLoader());
         fieldCcSocialFacebook = in.readValue(Object.class.getClassLoader());
         fieldCcSocialInstagram = in.readValue(Object.class.getClassLoader());
