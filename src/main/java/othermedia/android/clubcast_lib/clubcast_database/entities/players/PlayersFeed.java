@@ -53,6 +53,7 @@ public class PlayersFeed implements Parcelable
     }
 
     public PlayersFeed(Parcel in) {
+        id = in.readString();
         person = new ArrayList<>();
         in.readList(person, Person.class.getClassLoader());
     }
@@ -82,8 +83,9 @@ public class PlayersFeed implements Parcelable
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Must stay symmetric with the Parcel constructor, which reads this one list with Person's
-        // class loader.
+        // Must stay symmetric with the Parcel constructor, which reads the id and then this list
+        // with Person's class loader.
+        dest.writeString(id);
         dest.writeList(person);
     }
 
