@@ -212,9 +212,7 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                     } else {
                         attendance = "-";
                     }
-                    // In the pattern, "YYYY" is week-based year, which can differ from the
-                    // calendar year near the turn of the year.
-                    date = ViewUtils.formatDateTime(feed.get_datetime_LocalDateTime(), "EEEE, d MMMM YYYY");
+                    date = ViewUtils.formatDateTime(feed.get_datetime_LocalDateTime(), "EEEE, d MMMM yyyy");
                     String compId = feed.getCompId();
                     sectionBinder.setCompetitionLogo(statsHolder.competitionImage, compId != null ? compId : "");
                 } else if (match != null) {
@@ -225,7 +223,7 @@ public class GarreMexAdapter extends RecyclerView.Adapter {
                             && !match.getMatchInfo().getVenue().getLongName().isEmpty()
                             ? match.getMatchInfo().getVenue().getLongName().trim() : "-";
                     if (match.getMatchInfo() != null && match.getMatchInfo().getMatch_Date() != null) {
-                        date = ViewUtils.formatDateTime(match.getMatchInfo().getMatch_Date(), "EEEE, d MMMM YYYY");
+                        date = ViewUtils.formatDateTime(match.getMatchInfo().getMatch_Date(), "EEEE, d MMMM yyyy");
                     }
                     competition = "-";
                     if (match.getMatchInfo() != null && match.getMatchInfo().getCompetition() != null
