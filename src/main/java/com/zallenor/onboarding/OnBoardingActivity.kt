@@ -4,7 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.viewpager.widget.ViewPager
+import app.signup.NewsletterSignUpFragment
+import app.signup.NotificationPreferencesFragment
 import app.signup.OnBoardingPagerAdapter
 import com.zallenor.OspreysMainActivity
 import com.zallenor.R
@@ -16,9 +20,7 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
  */
 class OnBoardingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_on_boarding)
-        val viewPager = findViewById<View>(R.id.view_pager) as ViewPager
+        lateinit var viewPager: ViewPager
         // Pages call advance() to move on; the last page's advance opens the main screen instead
         // of scrolling.
         val pageAdvanceListener = object : PageAdvanceListener {
@@ -38,6 +40,17 @@ class OnBoardingActivity : AppCompatActivity() {
                 }
             }
         };
+        // Pages that the system restores, as after a rotation, get the listener as well.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                NotificationPreferencesFragment::class.java.name -> NotificationPreferencesFragment(pageAdvanceListener)
+                NewsletterSignUpFragment::class.java.name -> NewsletterSignUpFragment(pageAdvanceListener)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_on_boarding)
+        viewPager = findViewById<View>(R.id.view_pager) as ViewPager
         val adapter = OnBoardingPagerAdapter(this, supportFragmentManager, pageAdvanceListener)
         viewPager.adapter = adapter
         val pagerIndicator = findViewById<View>(R.id.pager_indicator) as IndefinitePagerIndicator

@@ -53,6 +53,16 @@ public class OnBoardingActivityTest {
     }
 
     @Test
+    public void aRecreatedOnboardingStillAdvances() {
+        // as after a rotation: the fragment manager rebuilds both pages itself
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().recreate().get();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        activity.findViewById(R.id.container_continue_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
     public void backDoesNothing() {
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         activity.onBackPressed();
