@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 23: the countdown swaps the primary view for the secondary one at its end, unless cancelled. */
+/** The countdown swaps the primary view for the secondary one at its end, unless cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownFragmentTest {
 

@@ -38,7 +38,7 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.poll.PollVote;
 import testsupport.FeedServer;
 
 /**
- * Job 13: a vote in the match centre's poll (5001) goes to GET opta-data/polls/vote/os, is stored
+ * A vote in the match centre's poll (5001) goes to GET opta-data/polls/vote/os, is stored
  * in Room and the results are painted onto the choice cards.
  */
 @RunWith(RobolectricTestRunner.class)

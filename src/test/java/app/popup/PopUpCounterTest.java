@@ -14,7 +14,7 @@ import org.threeten.bp.LocalDateTime;
 
 import app.util.ViewUtils;
 
-/** The newsletter pop-up rule the main activity starts it by (jobs 2 and 16). */
+/** The newsletter pop-up rule the main activity starts it by. */
 @RunWith(RobolectricTestRunner.class)
 public class PopUpCounterTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.FeedServer;
 
-/** Job 17: notification settings (the preferences page as the settings screen opens it). */
+/** Notification settings (the preferences page as the settings screen opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPreferencesFragmentTest {
 

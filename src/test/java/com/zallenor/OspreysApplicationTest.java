@@ -25,7 +25,7 @@ import othermedia.android.clubcast_lib.clubcast_database.entities.commons_pojos.
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.Item;
 import testsupport.FeedServer;
 
-/** Job 21: the application's analytics SDK set-up, and a click reaching the analytics endpoint. */
+/** The application's analytics SDK set-up, and a click reaching the analytics endpoint. */
 @RunWith(RobolectricTestRunner.class)
 public class OspreysApplicationTest {
 

@@ -50,8 +50,8 @@ import app.util.ViewUtils;
 import testsupport.FeedServer;
 
 /**
- * The main activity as the launcher starts it, against the feed stand-in: first launch (job 1),
- * home timeline (2), Latest (3), notification opened (18), shop tab (20), back and exit (22).
+ * The main activity as the launcher starts it, against the feed stand-in: first launch, home
+ * timeline, Latest, notification opened, shop tab, back and exit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OspreysMainActivityTest {

@@ -26,7 +26,7 @@ import app.signup.NotificationPreferencesFragment;
 import app.ui.fixtures.ActivityHolder;
 import testsupport.FeedServer;
 
-/** Job 19 (settings and about) and job 17 (the notifications row) from the settings screen. */
+/** The settings and about rows, and the notifications row, of the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import testsupport.FeedServer;
 
-/** Job 23: the test screen fires the feed repositories once and logs what they deliver. */
+/** The test screen fires the feed repositories once and logs what they deliver. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
 

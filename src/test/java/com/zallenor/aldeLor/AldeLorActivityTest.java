@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import testsupport.FeedServer;
 
-/** Job 8: live commentary of a match (GET opta-data/fetch/os/commentaries?game=). */
+/** Live commentary of a match (GET opta-data/fetch/os/commentaries?game=). */
 @RunWith(RobolectricTestRunner.class)
 public class AldeLorActivityTest {
 

@@ -33,7 +33,7 @@ import app.feeds.CategoryStore;
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import testsupport.FeedServer;
 
-/** Job 7: the match centre of the live match (943002) and of the finished one (943001). */
+/** The match centre of the live match (943002) and of the finished one (943001). */
 @RunWith(RobolectricTestRunner.class)
 public class Match_centre_oTest {
 

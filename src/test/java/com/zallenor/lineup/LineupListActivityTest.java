@@ -35,7 +35,7 @@ import app.feeds.StatsManager;
 import app.feeds.TeamListConverter;
 import testsupport.FeedServer;
 
-/** Job 9: both teams' line-ups from the live stats of the match. */
+/** Both teams' line-ups from the live stats of the match. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class LineupListActivityTest {

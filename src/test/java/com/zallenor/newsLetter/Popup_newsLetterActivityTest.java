@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 import app.util.ViewUtils;
 import testsupport.FeedServer;
 
-/** Job 16: newsletter sign-up, as the pop-up and as the onboarding page (POST signup.ashx). */
+/** Newsletter sign-up, as the pop-up and as the onboarding page (POST signup.ashx). */
 @RunWith(RobolectricTestRunner.class)
 public class Popup_newsLetterActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.FeedServer;
 
-/** Job 1: the onboarding pager (notification preferences, newsletter sign-up). */
+/** The onboarding pager (notification preferences, newsletter sign-up). */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingActivityTest {
 

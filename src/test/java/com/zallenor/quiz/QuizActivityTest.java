@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
 import testsupport.AppSingletons;
 import testsupport.FeedServer;
 
-/** Job 14: take quiz 8001 (GET api/v2/quiz) to its score summary. */
+/** Take quiz 8001 (GET api/v2/quiz) to its score summary. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizActivityTest {
 

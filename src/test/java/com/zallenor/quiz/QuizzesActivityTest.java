@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 
 import testsupport.FeedServer;
 
-/** Job 15: the quiz list (quiz content references) and a tap into the quiz. */
+/** The quiz list (quiz content references) and a tap into the quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizzesActivityTest {
 

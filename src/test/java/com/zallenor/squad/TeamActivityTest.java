@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 import testsupport.FeedServer;
 
-/** Job 12: the squad list (GET api/v1/player/24) and a player's profile. */
+/** The squad list (GET api/v1/player/24) and a player's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import othermedia.android.clubcast_lib.clubcast_widgets.LabelView;
 import testsupport.FeedServer;
 
-/** Job 10: the full team stats of a match from its live stats. */
+/** The full team stats of a match from its live stats. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class MatchStatsActivityTest {

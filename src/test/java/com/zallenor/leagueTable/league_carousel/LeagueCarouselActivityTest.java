@@ -42,7 +42,7 @@ import app.feeds.StandingsFeedCallback;
 import app.util.ViewUtils;
 import testsupport.FeedServer;
 
-/** Job 11: league tables (metaconfiguration calendars -> standings) against the feed stand-in. */
+/** League tables (metaconfiguration calendars -> standings) against the feed stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueCarouselActivityTest {
 

@@ -34,7 +34,7 @@ import app.feeds2.NewsRepository;
 import app.news.article.NewsArticleFragment;
 import testsupport.FeedServer;
 
-/** Job 5: read an article of a category in the carousel, against the feed stand-in. */
+/** Read an article of a category in the carousel, against the feed stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCarouselActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
 
 import testsupport.FeedServer;
 
-/** Job 4: one news category (GET api/v1/latest/{id}) against the feed stand-in. */
+/** One news category (GET api/v1/latest/{id}) against the feed stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCategoryActivityTest {
 
