@@ -33,7 +33,7 @@ public class MetaconfigFeedCallback implements MetaconfigurationRepository.Metac
     }
 
     @Override
-    public void b(MetaconfigurationFeed feed) {
+    public void onFeed(MetaconfigurationFeed feed) {
         MetaconfigRepository.Callback callback = this.callback;
         Objects.requireNonNull(manager);
 
@@ -84,7 +84,7 @@ public class MetaconfigFeedCallback implements MetaconfigurationRepository.Metac
     }
 
     @Override
-    public void a(String error) {
+    public void onError(String error) {
         Objects.requireNonNull((ClubDao) callback);
         Objects.requireNonNull((ClubDao) callback);
     }

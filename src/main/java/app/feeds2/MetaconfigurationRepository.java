@@ -63,7 +63,7 @@ public class MetaconfigurationRepository extends LivestatsCache {
             @Override
             public void onNext(MetaconfigurationFeed value) {
                 if (value != null) {
-                    listener.b(value);
+                    listener.onFeed(value);
                 }
             }
 
@@ -73,7 +73,7 @@ public class MetaconfigurationRepository extends LivestatsCache {
 
             @Override
             public void onError(Throwable e) {
-                listener.a(e.getMessage());
+                listener.onError(e.getMessage());
             }
 
             @Override
@@ -105,9 +105,9 @@ public class MetaconfigurationRepository extends LivestatsCache {
 
     public interface MetaconfigurationListener {
 
-        void a(String message);
+        void onError(String message);
 
-        void b(MetaconfigurationFeed feed);
+        void onFeed(MetaconfigurationFeed feed);
 
         void onComplete();
     }

@@ -15,11 +15,11 @@ public class SponsorsListener implements MetaconfigurationRepository.Metaconfigu
     public final BehaviorSubject sponsorsSubject;
 
     @Override
-    public void a(String message) {
+    public void onError(String message) {
     }
 
     @Override
-    public void b(MetaconfigurationFeed value) {
+    public void onFeed(MetaconfigurationFeed value) {
         List<Sponsor> sponsors = value.getSponsors();
         this.sponsorsSubject.onNext(sponsors);
     }

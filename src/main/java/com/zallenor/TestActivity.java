@@ -103,7 +103,7 @@ public class TestActivity extends AppCompatActivity {
         // These callbacks run on whatever thread the repository uses; they only log.
         MetaconfigurationRepository.getInstance( this ).refresh( new MetaconfigurationRepository.MetaconfigurationListener() {
             @Override
-            public void b( MetaconfigurationFeed metaconfigurationFeed ) {
+            public void onFeed( MetaconfigurationFeed metaconfigurationFeed ) {
                 Log.d( "aaa", "MetaconfigurationFeed  " + metaconfigurationFeed.getId() );
             }
 
@@ -114,7 +114,7 @@ public class TestActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a( String message ) {
+            public void onError( String message ) {
                 Log.d( "aaa", "MetaconfigurationFeed error " + message );
 
             }
