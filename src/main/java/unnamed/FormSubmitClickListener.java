@@ -217,7 +217,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
             Popup_newsLetterActivity.hideKeyboard(fragment.getActivity());
             View progressBar = fragment.progressBarContainer;
             Intrinsics.checkNotNull(progressBar);
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             SignUpCallback signUpCallback = new SignUpCallback(fragment);
             AuthRequest authRequest = fragment.newsletterSubscriber;
             // With no subscriber set, no request is sent, but the analytics event below is still

@@ -54,10 +54,10 @@ public class TeamListConverter implements LivestatsRepository.LivestatsCallback 
                 // player share the "" key.
                 String key = event.getType();
                 String eventType = key == null ? "" : key;
-                String worth = event.getPlayerId();
-                String playerId = worth == null ? "" : worth;
-                String cook = event.getMinute();
-                String minText = cook == null ? "" : cook;
+                String rawPlayerId = event.getPlayerId();
+                String playerId = rawPlayerId == null ? "" : rawPlayerId;
+                String rawMinute = event.getMinute();
+                String minText = rawMinute == null ? "" : rawMinute;
                 switch (eventType) {
                     // Despite the map name, red cards go into the same per-player list, so one
                     // player can hold several "YC" and "RC" entries in event order.
@@ -134,8 +134,8 @@ public class TeamListConverter implements LivestatsRepository.LivestatsCallback 
 
                 // Each player is tagged with the contestant's external id, or "" when the
                 // contestant has none.
-                String cookie = contestant.getExternalId();
-                key = cookie == null ? "" : cookie;
+                String contestantExternalId = contestant.getExternalId();
+                key = contestantExternalId == null ? "" : contestantExternalId;
                 List<Player_stats> playerStatsList = teamDetail.getPlayerStats();
                 if (playerStatsList != null) {
                     // Sorts by numeric position id; ids that do not parse compare equal and keep

@@ -257,36 +257,36 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Objects.requireNonNull(pitchImageLoader5);
                 if (player2 != null) {
                     Drawable drawable = null;
-                    String s2;
+                    String contestantId;
                     if (player2.getContestant_id() == null) {
-                        s2 = "";
+                        contestantId = "";
                     }
                     else {
-                        s2 = player2.getContestant_id();
+                        contestantId = player2.getContestant_id();
                     }
-                    chevron.setVisibility((s2.equals("3250") && player2.isHasBio()) ? 0 : 4);
-                    final String s3 = player2.getId();
-                    String s4;
+                    chevron.setVisibility((contestantId.equals("3250") && player2.isHasBio()) ? View.VISIBLE : View.INVISIBLE);
+                    final String playerId = player2.getId();
+                    String playerName;
                     if (player2.getPlayerName() == null) {
-                        s4 = "";
+                        playerName = "";
                     }
                     else {
-                        s4 = player2.getPlayerName();
+                        playerName = player2.getPlayerName();
                     }
-                    String s5;
+                    String position;
                     if (player2.getPosition() == null) {
-                        s5 = "";
+                        position = "";
                     }
                     else {
-                        s5 = player2.getPosition();
+                        position = player2.getPosition();
                     }
-                    final String positionName = pitchImageLoader5.getPositionName(s5);
-                    String s6;
+                    final String positionName = pitchImageLoader5.getPositionName(position);
+                    String positionId;
                     if (player2.getPositionId() == null) {
-                        s6 = "";
+                        positionId = "";
                     }
                     else {
-                        s6 = player2.getPositionId();
+                        positionId = player2.getPositionId();
                     }
                     String role;
                     if (positionName.startsWith("Replacement")) {
@@ -295,8 +295,8 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     else {
                         role = positionName;
                     }
-                    positionLabel.setText(s6);
-                    playerNameLabel.setText(s4);
+                    positionLabel.setText(positionId);
+                    playerNameLabel.setText(playerName);
                     roleLabel.setText(role);
                     cardIcon.setImageDrawable(null);
                     if (cards != null) {
@@ -326,7 +326,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                     if (substitute != null) {
                         final String timeMinString = substitute.getTimeMinString();
-                        final String s7 = "";
+                        final String noPlayerId = "";
                         String string;
                         if (timeMinString != null) {
                             final StringBuilder sb = new StringBuilder();
@@ -344,34 +344,34 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         else {
                             playerOffId = substitute.getPlayerOffId();
                         }
-                        if (s3.equals(playerOffId)) {
-                            subOffIcon.setVisibility(0);
-                            subOnIcon.setVisibility(8);
+                        if (playerId.equals(playerOffId)) {
+                            subOffIcon.setVisibility(View.VISIBLE);
+                            subOnIcon.setVisibility(View.GONE);
                             substitutionLabel.setText(string);
                         }
                         else {
                             String playerOnId;
                             if (substitute.getPlayerOnId() == null) {
-                                playerOnId = s7;
+                                playerOnId = noPlayerId;
                             }
                             else {
                                 playerOnId = substitute.getPlayerOnId();
                             }
-                            if (s3.equals(playerOnId)) {
-                                subOffIcon.setVisibility(8);
-                                subOnIcon.setVisibility(0);
+                            if (playerId.equals(playerOnId)) {
+                                subOffIcon.setVisibility(View.GONE);
+                                subOnIcon.setVisibility(View.VISIBLE);
                                 substitutionLabel.setText(string);
                             }
                             else {
-                                subOffIcon.setVisibility(8);
-                                subOnIcon.setVisibility(8);
+                                subOffIcon.setVisibility(View.GONE);
+                                subOnIcon.setVisibility(View.GONE);
                                 substitutionLabel.setText("");
                             }
                         }
                     }
                     else {
-                        subOffIcon.setVisibility(8);
-                        subOnIcon.setVisibility(8);
+                        subOffIcon.setVisibility(View.GONE);
+                        subOnIcon.setVisibility(View.GONE);
                         substitutionLabel.setText("");
                     }
                 }
@@ -392,18 +392,18 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 final SectionViewHolder sectionViewHolder = (SectionViewHolder)baseViewHolder;
                 final PlayerItem.TextItem textItem = (PlayerItem.TextItem)sectionViewHolder.item;
                 final LabelView sectionLabel = sectionViewHolder.sectionLabel;
-                String s8;
+                String sectionText;
                 if (textItem.text == null) {
-                    s8 = "";
+                    sectionText = "";
                 }
                 else {
-                    s8 = textItem.text;
+                    sectionText = textItem.text;
                 }
-                sectionLabel.setText(s8);
+                sectionLabel.setText(sectionText);
                 break;
             }
             default: {
-                baseViewHolder.view.setVisibility(4);
+                baseViewHolder.view.setVisibility(View.INVISIBLE);
                 break;
             }
         }
