@@ -93,7 +93,6 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 6: {
                 final PlayerCardViewHolder playerCardViewHolder = (PlayerCardViewHolder)baseViewHolder;
                 final PlayerItem.PlayerStatsList list = (PlayerItem.PlayerStatsList)playerCardViewHolder.item;
-                final PitchImageLoader pitchImageLoader = this.pitchImageLoader;
                 Objects.requireNonNull(pitchImageLoader);
                 final List<Player_stats> stats = list.stats;
                 ViewUtils.loadImage(playerCardViewHolder.image, "", R.drawable.ic_fallbackimagemobile);
@@ -128,19 +127,16 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     else {
                         playerName = player_stats.getPlayerName();
                     }
-                    LabelView labelView2;
-                    LabelView labelView;
+                    LabelView nameLabel;
                     if (homeOrAway.equals("home")) {
                         playerCardViewHolder.homeTeamNameLabel.setText(teamName);
-                        labelView = playerCardViewHolder.homeNameLabel;
-                        labelView2 = labelView;
+                        nameLabel = playerCardViewHolder.homeNameLabel;
                     }
                     else {
                         playerCardViewHolder.awayTeamNameLabel.setText(teamName);
-                        labelView = playerCardViewHolder.awayNameLabel;
-                        labelView2 = labelView;
+                        nameLabel = playerCardViewHolder.awayNameLabel;
                     }
-                    labelView2.setText(playerName);
+                    nameLabel.setText(playerName);
                     final Person person = player_stats.getPerson();
                     if (person != null && person.getFieldCcProfileImage() != null && person.getFieldCcProfileImage().getFieldMediaImage() != null && LayoutUtils.getProfileImageUrl(person) != null && teamId.equals("3250")) {
                         final String imageUrl = LayoutUtils.getProfileImageUrl(person);
@@ -152,13 +148,12 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 5: {
                 final CarouselViewHolder carouselViewHolder = (CarouselViewHolder)baseViewHolder;
                 final PlayerItem.ItemGroup itemGroup = (PlayerItem.ItemGroup)carouselViewHolder.item;
-                final PitchImageLoader pitchImageLoader2 = this.pitchImageLoader;
                 final int itemWidth = this.itemWidth;
-                Objects.requireNonNull(pitchImageLoader2);
+                Objects.requireNonNull(pitchImageLoader);
                 final RecyclerView recyclerView = carouselViewHolder.recyclerView;
                 final List<PlayerItem> items = itemGroup.items;
-                final LineupListAdapter adapter = new LineupListAdapter(pitchImageLoader2.context, itemWidth, new ArrayList<PlayerItem>(0), null);
-                recyclerView.setLayoutManager(new LinearLayoutManager(pitchImageLoader2.context, 0, false));
+                final LineupListAdapter adapter = new LineupListAdapter(pitchImageLoader.context, itemWidth, new ArrayList<PlayerItem>(0), null);
+                recyclerView.setLayoutManager(new LinearLayoutManager(pitchImageLoader.context, 0, false));
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.hasFixedSize();
                 recyclerView.setAdapter(adapter);
@@ -171,47 +166,46 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     linearSnapHelper.attachToRecyclerView(recyclerView);
                 }
                 if (items.size() > 0) {
-                    final PlayerItem index = items.get(0);
-                    if (index instanceof PlayerItem.PlayerStatsList) {
-                        final PlayerItem.PlayerStatsList list2 = (PlayerItem.PlayerStatsList)index;
-                        if (list2.stats.size() > 0) {
-                            final Player_stats player_stats2 = list2.stats.get(0);
+                    final PlayerItem firstItem = items.get(0);
+                    if (firstItem instanceof PlayerItem.PlayerStatsList) {
+                        final PlayerItem.PlayerStatsList firstList = (PlayerItem.PlayerStatsList)firstItem;
+                        if (firstList.stats.size() > 0) {
+                            final Player_stats firstStats = firstList.stats.get(0);
                             String position;
-                            if (player_stats2.getPosition() == null) {
+                            if (firstStats.getPosition() == null) {
                                 position = "";
                             }
                             else {
-                                position = player_stats2.getPosition();
+                                position = firstStats.getPosition();
                             }
                             String positionId;
-                            if (player_stats2.getPositionId() == null) {
+                            if (firstStats.getPositionId() == null) {
                                 positionId = "";
                             }
                             else {
-                                positionId = player_stats2.getPositionId();
+                                positionId = firstStats.getPositionId();
                             }
-                            carouselViewHolder.positionLabel.setText(pitchImageLoader2.getPositionName(position));
+                            carouselViewHolder.positionLabel.setText(pitchImageLoader.getPositionName(position));
                             carouselViewHolder.positionIdLabel.setText(positionId);
-                            pitchImageLoader2.setPitchImage(carouselViewHolder.pitchImage, positionId);
+                            pitchImageLoader.setPitchImage(carouselViewHolder.pitchImage, positionId);
                         }
                     }
                 }
                 if (carouselViewHolder.scrollListener != null) {
                     recyclerView.removeOnScrollListener(carouselViewHolder.scrollListener);
                 }
-                carouselViewHolder.scrollListener = new LineupScrollListener(pitchImageLoader2, carouselViewHolder, items);
+                carouselViewHolder.scrollListener = new LineupScrollListener(pitchImageLoader, carouselViewHolder, items);
                 recyclerView.addOnScrollListener(carouselViewHolder.scrollListener);
                 break;
             }
             case 4: {
                 final ImageTextViewHolder imageTextViewHolder = (ImageTextViewHolder)baseViewHolder;
                 final PlayerItem.EmptyPlayerItem emptyPlayerItem = (PlayerItem.EmptyPlayerItem)imageTextViewHolder.item;
-                final PitchImageLoader pitchImageLoader3 = this.pitchImageLoader;
                 Objects.requireNonNull(emptyPlayerItem);
                 final LabelView nameLabel = imageTextViewHolder.nameLabel;
                 final LabelView typeLabel = imageTextViewHolder.typeLabel;
-                ContextCompat.getColor(pitchImageLoader3.context, R.color.cardiff_white_grey);
-                ContextCompat.getColor(pitchImageLoader3.context, R.color.cardiff_white_blu1);
+                ContextCompat.getColor(pitchImageLoader.context, R.color.cardiff_white_grey);
+                ContextCompat.getColor(pitchImageLoader.context, R.color.cardiff_white_blu1);
                 nameLabel.setText("");
                 typeLabel.setText(StringsKt.capitalize("".toLowerCase().trim()));
                 break;
@@ -219,12 +213,11 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 3: {
                 final SectionHeaderViewHolder sectionHeaderViewHolder = (SectionHeaderViewHolder)baseViewHolder;
                 final PlayerItem.ContestantItem contestantItem = (PlayerItem.ContestantItem)sectionHeaderViewHolder.item;
-                final PitchImageLoader pitchImageLoader4 = this.pitchImageLoader;
                 final Contestant contestant = contestantItem.contestant;
                 String name;
                 final TextView titleLabel = sectionHeaderViewHolder.titleLabel;
                 final ImageView image = sectionHeaderViewHolder.image;
-                Objects.requireNonNull(pitchImageLoader4);
+                Objects.requireNonNull(pitchImageLoader);
                 if (contestant == null) {
                     break;
                 }
@@ -234,7 +227,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 else {
                     name = contestant.getName();
                 }
-                final String crestUrl = pitchImageLoader4.imageLoader.getCrestUrl(contestant);
+                final String crestUrl = pitchImageLoader.imageLoader.getCrestUrl(contestant);
                 ViewUtils.loadImage(image, crestUrl, R.drawable.ic_fall_back_crest_small);
                 titleLabel.setText(name);
                 break;
@@ -242,8 +235,7 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 2: {
                 final PlayerRowViewHolder playerRowViewHolder = (PlayerRowViewHolder)baseViewHolder;
                 final PlayerItem.PlayerChange playerChange = (PlayerItem.PlayerChange)playerRowViewHolder.item;
-                final PitchImageLoader pitchImageLoader5 = this.pitchImageLoader;
-                final Player_stats player2 = playerChange.player;
+                final Player_stats player = playerChange.player;
                 final List<Card> cards = playerChange.cards;
                 final Substitute substitute = playerChange.substitute;
                 final TextView positionLabel = playerRowViewHolder.positionLabel;
@@ -254,39 +246,39 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 final ImageView subOnIcon = playerRowViewHolder.subOnIcon;
                 final TextView substitutionLabel = playerRowViewHolder.substitutionLabel;
                 final ImageView chevron = playerRowViewHolder.chevron;
-                Objects.requireNonNull(pitchImageLoader5);
-                if (player2 != null) {
+                Objects.requireNonNull(pitchImageLoader);
+                if (player != null) {
                     Drawable drawable = null;
                     String contestantId;
-                    if (player2.getContestant_id() == null) {
+                    if (player.getContestant_id() == null) {
                         contestantId = "";
                     }
                     else {
-                        contestantId = player2.getContestant_id();
+                        contestantId = player.getContestant_id();
                     }
-                    chevron.setVisibility((contestantId.equals("3250") && player2.isHasBio()) ? View.VISIBLE : View.INVISIBLE);
-                    final String playerId = player2.getId();
+                    chevron.setVisibility((contestantId.equals("3250") && player.isHasBio()) ? View.VISIBLE : View.INVISIBLE);
+                    final String playerId = player.getId();
                     String playerName;
-                    if (player2.getPlayerName() == null) {
+                    if (player.getPlayerName() == null) {
                         playerName = "";
                     }
                     else {
-                        playerName = player2.getPlayerName();
+                        playerName = player.getPlayerName();
                     }
                     String position;
-                    if (player2.getPosition() == null) {
+                    if (player.getPosition() == null) {
                         position = "";
                     }
                     else {
-                        position = player2.getPosition();
+                        position = player.getPosition();
                     }
-                    final String positionName = pitchImageLoader5.getPositionName(position);
+                    final String positionName = pitchImageLoader.getPositionName(position);
                     String positionId;
-                    if (player2.getPositionId() == null) {
+                    if (player.getPositionId() == null) {
                         positionId = "";
                     }
                     else {
-                        positionId = player2.getPositionId();
+                        positionId = player.getPositionId();
                     }
                     String role;
                     if (positionName.startsWith("Replacement")) {
@@ -309,16 +301,16 @@ public class LineupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         final boolean containsKey2 = hashMap.containsKey("Y2C");
                         final boolean containsKey3 = hashMap.containsKey("RC");
                         if ((containsKey && containsKey2 && containsKey3) || (!containsKey && containsKey2 && containsKey3) || (!containsKey && !containsKey2 && containsKey3)) {
-                            drawable = ContextCompat.getDrawable(pitchImageLoader5.context, R.drawable.ic_red_card_commentary);
+                            drawable = ContextCompat.getDrawable(pitchImageLoader.context, R.drawable.ic_red_card_commentary);
                         }
                         else if (containsKey && !containsKey2 && containsKey3) {
-                            drawable = ContextCompat.getDrawable(pitchImageLoader5.context, R.drawable.ic_yellow_red_card_commentary);
+                            drawable = ContextCompat.getDrawable(pitchImageLoader.context, R.drawable.ic_yellow_red_card_commentary);
                         }
                         else if ((containsKey && containsKey2 && !containsKey3) || (!containsKey && containsKey2 && !containsKey3)) {
-                            drawable = ContextCompat.getDrawable(pitchImageLoader5.context, R.drawable.ic_double_yellow_card_commentary);
+                            drawable = ContextCompat.getDrawable(pitchImageLoader.context, R.drawable.ic_double_yellow_card_commentary);
                         }
                         else if (containsKey && !containsKey2 && !containsKey3) {
-                            drawable = ContextCompat.getDrawable(pitchImageLoader5.context, R.drawable.ic_yellow_card_commentary);
+                            drawable = ContextCompat.getDrawable(pitchImageLoader.context, R.drawable.ic_yellow_card_commentary);
                         }
                         if (drawable != null) {
                             ViewUtils.setDrawable(cardIcon, drawable);
