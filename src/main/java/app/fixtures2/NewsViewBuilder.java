@@ -78,15 +78,15 @@ public class NewsViewBuilder {
      * Dark mode uses light text on the card colour; light mode uses the text and accent colours on
      * a white tag.
      */
-    public void setItemColors(boolean isDark, LabelView dateTiem, LabelView title, LabelView tagText, CardView tagBg) {
+    public void setItemColors(boolean isDark, LabelView dateLabel, LabelView title, LabelView tagText, CardView tagBg) {
         if (isDark) {
-            dateTiem.setTextColor(highlightColor);
+            dateLabel.setTextColor(highlightColor);
             title.setTextColor(lightColor);
             tagBg.setCardBackgroundColor(cardColor);
             tagText.setTextColor(lightColor);
         }else{
             tagText.setTextColor(accentColor);
-            dateTiem.setTextColor(textColor);
+            dateLabel.setTextColor(textColor);
             title.setTextColor(textColor);
             tagBg.setCardBackgroundColor(lightColor);
         }

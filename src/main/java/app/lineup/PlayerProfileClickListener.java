@@ -21,7 +21,7 @@ public class PlayerProfileClickListener implements View.OnClickListener
      * non-empty.
      */
     @Override
-    public void onClick(final View p0) {
+    public void onClick(final View view) {
         final LineupListActivity.LineupCallback listener = this.adapter.listener;
         if (listener != null) {
             String id = this.item.player.getId();

@@ -17,26 +17,26 @@ public final class UndeliverableErrorHandler implements Consumer<Throwable> {
      public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler();
 
     @Override
-    public final void accept(Throwable p1) {
-        Throwable tmp = p1;
+    public final void accept(Throwable throwable) {
+        Throwable error = throwable;
         int logLevel = App.LOG_LEVEL;
 
-        if (tmp instanceof UndeliverableException) {
+        if (error instanceof UndeliverableException) {
             // Undeliverable errors are unwrapped so that the check below classifies the real
             // cause.
-            tmp = tmp.getCause();
+            error = error.getCause();
         }
 
         // Network failures and interruptions are dropped silently, because they commonly arrive
         // after the subscriber has gone.
-        if (!(tmp instanceof IOException) && !(tmp instanceof SocketException) && !(tmp instanceof InterruptedException)) {
-            if (!(tmp instanceof NullPointerException) && !(tmp instanceof IllegalArgumentException) && !(tmp instanceof IllegalStateException)) {
-                Log.w("error", "Undeliverable exception received" + tmp.getMessage());
-                Log.w("aaa", "Undeliverable exception received" + tmp.getMessage());
+        if (!(error instanceof IOException) && !(error instanceof SocketException) && !(error instanceof InterruptedException)) {
+            if (!(error instanceof NullPointerException) && !(error instanceof IllegalArgumentException) && !(error instanceof IllegalStateException)) {
+                Log.w("error", "Undeliverable exception received" + error.getMessage());
+                Log.w("aaa", "Undeliverable exception received" + error.getMessage());
             } else {
                 // Exceptions that usually point to a bug are passed to the thread's handler, which
                 // normally ends the process.
-                Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), tmp);
+                Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
             }
         }
     }

@@ -19,9 +19,9 @@ public final class SecondaryCarouselListConsumer implements Consumer
     public final LeagueCarouselActivity activity;
 
     @Override
-    public final void accept(Object p0) {
+    public final void accept(Object value) {
         final LeagueCarouselActivity activity = this.activity;
-        final List list = (List)p0;
+        final List list = (List)value;
         Objects.requireNonNull(activity);
         if (list != null) {
             if (list.size() > 0) {
