@@ -117,7 +117,7 @@ public final class AnalyticsClient {
                 throw null;
             }
 
-            SharedPreferences sharedPrefs = appContext.getSharedPreferences(SdkSettings.sessionPrefKey, 0);
+            SharedPreferences sharedPrefs = appContext.getSharedPreferences(SdkSettings.sessionPrefKey, Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(sharedPrefs, "context!!.getSharedPrefe\u2026EF, Context.MODE_PRIVATE)");
             sharedPrefs.edit();
             String durationKey = SdkSettings.sessionDurationKey;

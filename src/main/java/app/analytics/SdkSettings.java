@@ -50,7 +50,7 @@ public final class SdkSettings {
         Context context = appContext;
         Integer loggingType = null;
         if (context != null) {
-            sharedPreferences = context.getSharedPreferences(loggingPrefKey, 0);
+            sharedPreferences = context.getSharedPreferences(loggingPrefKey, Context.MODE_PRIVATE);
         } else {
             sharedPreferences = null;
         }

@@ -20,7 +20,7 @@ public final class UserStore {
         Context context = appContext;
         if (context != null) {
             // Mode 0 is MODE_PRIVATE. apply() writes to disk asynchronously.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("PJDSDK_USERS_PREF", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("PJDSDK_USERS_PREF", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("USERS_DATA", usersObject);
             edit.apply();
