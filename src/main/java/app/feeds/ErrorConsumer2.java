@@ -10,6 +10,5 @@ public final class ErrorConsumer2<T> implements Consumer {
 
     @Override
     public void accept(Object value) {
-        Throwable t = (Throwable) value;
     }
 }

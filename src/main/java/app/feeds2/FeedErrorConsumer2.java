@@ -11,12 +11,9 @@ public class FeedErrorConsumer2 implements Consumer {
 
     @Override
     public void accept(Object t) throws Exception {
-        Throwable it = (Throwable) t;
         // Only signals while the emitter is still live.
         if(!this.emitter.isDisposed()) {
-            ObservableEmitter emitter = this.emitter;
-            Throwable error = new Throwable("feed_error");
-            emitter.onError(error);
+            emitter.onError(new Throwable("feed_error"));
         }
 
     }
