@@ -220,33 +220,8 @@ public class LeagueCarouselActivity extends AppCompatActivity
 		// show the initial mode
 		setLiveMode(showingLive);
 
-        // subscribe to live tournaments - carousel
-        liveSubscription = repository.standingsSubject
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        new CarouselListConsumer(this),
-                        new CarouselLoadErrorHandler(this),
-                        Functions.EMPTY_ACTION,
-                        Functions.emptyConsumer()
-                );
-
-        // The subscription is kept in its field as well as the container, so onStop can remove
-        // this one specifically.
-        disposables.add(liveSubscription);
-
-        // subscribe to not live tournaments - carousel
-        noLiveSubscription = repository.standingsSubject
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        new SecondaryCarouselListConsumer(this),
-                        new CarouselErrorHandler(this),
-                        Functions.EMPTY_ACTION,
-                        Functions.emptyConsumer()
-                );
-
-        disposables.add(noLiveSubscription);
+        subscribeLiveCarousel();
+        subscribeNoLiveCarousel();
 
 
         // retrieve the last selected tournament id before rotation
@@ -444,32 +419,48 @@ public class LeagueCarouselActivity extends AppCompatActivity
         // onStop disposes both feed subscriptions, so subscribe again when the screen returns.
         if (liveSubscription != null && liveSubscription.isDisposed())
         {
-            liveSubscription = repository.standingsSubject
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                            new CarouselListConsumer(this),
-                            new CarouselLoadErrorHandler(this),
-                            Functions.EMPTY_ACTION,
-                            Functions.emptyConsumer()
-                    );
-            disposables.add(liveSubscription);
+            subscribeLiveCarousel();
         }
 
         if (noLiveSubscription != null && noLiveSubscription.isDisposed())
         {
-            noLiveSubscription = repository.standingsSubject
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                            new SecondaryCarouselListConsumer(this),
-                            new CarouselErrorHandler(this),
-                            Functions.EMPTY_ACTION,
-                            Functions.emptyConsumer()
-                    );
-            disposables.add(noLiveSubscription);
+            subscribeNoLiveCarousel();
         }
 			}
+
+    public void subscribeLiveCarousel()
+    {
+        // subscribe to live tournaments - carousel
+        liveSubscription = repository.standingsSubject
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new CarouselListConsumer(this),
+                        new CarouselLoadErrorHandler(this),
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
+                );
+
+        // The subscription is kept in its field as well as the container, so onStop can remove
+        // this one specifically.
+        disposables.add(liveSubscription);
+    }
+
+    public void subscribeNoLiveCarousel()
+    {
+        // subscribe to not live tournaments - carousel
+        noLiveSubscription = repository.standingsSubject
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new SecondaryCarouselListConsumer(this),
+                        new CarouselErrorHandler(this),
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
+                );
+
+        disposables.add(noLiveSubscription);
+    }
 
 	@Override
 	public void onSaveInstanceState(@NonNull Bundle outState)
