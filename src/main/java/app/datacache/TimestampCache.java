@@ -72,10 +72,8 @@ public class TimestampCache {
             if (containsKey) {
                 Calendar oldTimestampCal = Calendar.getInstance();
 
-                synchronized (lock) {
-                    Long timestamp = timestamps.get(key);
-                    oldTimestampCal.setTimeInMillis(timestamp);
-                }
+                Long timestamp = timestamps.get(key);
+                oldTimestampCal.setTimeInMillis(timestamp);
 
                 // Reuses lastCheck as scratch: stamp plus 12 s is the expiry time. A key stamped
                 // at 10:00:00 is fresh until 10:00:12 inclusive.
