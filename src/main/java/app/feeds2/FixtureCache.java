@@ -271,12 +271,8 @@ public class FixtureCache extends FixtureListCache {
                                                 // Falls back to the match id as its own key when the
                                                 // external id is empty, so every match still gets a
                                                 // mapping.
-                                                if(!externalId.isEmpty()){
-                                                    mapExternalId(externalId,matchId);
-                                                }
-                                                else{
-                                                    mapExternalId(matchId,matchId);
-                                                }
+                                                String matchKey = !externalId.isEmpty() ? externalId : matchId;
+                                                mapExternalId(matchKey,matchId);
                                                 //now set livescores and stats feeds to object
                                                 LiveScoresFeed score = liveScoresRepository.getScore(externalId);
                                                 LivestatsFeed stats = livestatsRepository.getCachedFeed(externalId);
@@ -291,9 +287,8 @@ public class FixtureCache extends FixtureListCache {
                                                     osMatches.get(i).setLiveScoresFeed(score);
                                                     match.setLiveScoresFeed(score);
                                                 }
-                                                // Stored under the external id, or under the match id
-                                                // when the external id is empty, as in the id mapping.
-                                                storeMatch(!externalId.isEmpty() ? externalId : matchId,match);
+                                                // Stored under the same key as the id mapping.
+                                                storeMatch(matchKey,match);
                                             }
                                         }
                                     }
