@@ -437,10 +437,9 @@ public final class FixtureViewBinder extends MatchStatusMapper {
                 iw_channel_logo.setVisibility(View.GONE);
             }
 
-            // Date and time are formatted from the UTC field as given, with no zone conversion
-            // here.
-            String date = ViewUtils.formatDateTime(matchInfo.getLocalDateTime_UTC(), "EEEE, d MMMM yyyy");
-            String kickoffTime = ViewUtils.formatDateTime(matchInfo.getLocalDateTime_UTC(), "HH:mm");
+            // Date and time are the kickoff in the device's zone, as on the fixture card.
+            String date = ViewUtils.formatDateTime(matchInfo.getMatch_Date(), "EEEE, d MMMM yyyy");
+            String kickoffTime = ViewUtils.formatDateTime(matchInfo.getMatch_Date(), "HH:mm");
 
             lv_date.setText(date);
             lv_time.setText(kickoffTime);
