@@ -88,11 +88,8 @@ public class FieldContentRepository extends QuizCache {
 
                     @Override
                     public void onError(Throwable t) {
-                        // The error is passed on only when this check holds; otherwise it is
-                        // dropped.
-                        if(subject.hasObservers()){
-                            subject.onError(t);
-                        }
+                        // Replayed like the lists, so a caller that subscribes later gets it too.
+                        subject.onError(t);
 
                     }
 

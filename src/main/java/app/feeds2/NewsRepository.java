@@ -139,10 +139,8 @@ public class NewsRepository extends NewsCache {
 
                     @Override
                     public void onError(Throwable e) {
-                        // An error is forwarded only while the subject still has observers.
-                        if (newsObservable.hasObservers()) {
-                            newsObservable.onError(e);
-                        }
+                        // Replayed like the lists, so a caller that subscribes later gets it too.
+                        newsObservable.onError(e);
                     }
 
                     @Override
@@ -249,9 +247,7 @@ public class NewsRepository extends NewsCache {
 
                     @Override
                     public void onError(Throwable e) {
-                        if(newsObservable.hasObservers()) {
-                            newsObservable.onError(e);
-                        }
+                        newsObservable.onError(e);
                     }
 
                     @Override

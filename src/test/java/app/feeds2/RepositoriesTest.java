@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.MatchUi.waitFor;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.zalvotia.ospreys_database.entities.CommentaryFeed;
 import com.zalvotia.ospreys_database.entities.Fixtures.OsMatch;
@@ -40,6 +42,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.Subject;
 import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.EventTimelineFeed;
+import othermedia.android.clubcast_lib.clubcast_database.entities.event_timeline.FieldCcContentReference;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsCategoryFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.news.NewsFeed;
 import othermedia.android.clubcast_lib.clubcast_database.entities.players.Person;
@@ -182,6 +185,20 @@ public class RepositoriesTest {
         assertTrue(timeline.toList().blockingGet().stream().anyMatch(feeds -> feeds.size() == 7));
         assertTrue(last(sponsors.toList().blockingGet()).get(0) instanceof TimelineItem.SponsorItem);
         assertEquals(1, last(topNews.toList().blockingGet()).size());
+    }
+
+    @Test
+    public void aSubscriberThatComesAfterAFailedLoadStillGetsTheError() throws Exception {
+        // Offline, each load fails before the screen's subscription on another thread arrives;
+        // the error must wait for it, or the screen waits for ever.
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Subject<List<NewsCategoryFeed>> categories = NewsRepository.getInstance(context).getNewsCategories();
+        Subject<NewsFeed> article = NewsRepository.getInstance(context).getNewsFeed("/news/kestrels-preview");
+        Subject<List<FieldCcContentReference>> quizzes = FieldContentRepository.getInstance(context).loadFieldReferences();
+        waitFor(() -> categories.hasThrowable() && article.hasThrowable() && quizzes.hasThrowable());
+        for (Subject<?> late : List.of(categories, article, quizzes)) {
+            late.test().assertErrorMessage("not_connected");
+        }
     }
 
     @Test
