@@ -218,6 +218,7 @@ public class NewsFeed implements Parcelable {
         this.extra = new ArrayList<>();
         in.readList(this.extra, (Extra.class.getClassLoader()));
         this.fieldCategory = ((FieldCategory) in.readValue((FieldCategory.class.getClassLoader())));
+        this.fieldExternalUrl = ((FieldExternalUrl) in.readValue((FieldExternalUrl.class.getClassLoader())));
     }
 
     /**
@@ -540,9 +541,10 @@ public class NewsFeed implements Parcelable {
         dest.writeValue(vid);
         dest.writeValue(id);
         dest.writeList(extra);
-        // fieldCategory is the last value written and must stay the last value read in the
-        // constructor.
+        // fieldCategory and then fieldExternalUrl are the last values written and must stay the
+        // last values read in the constructor.
         dest.writeValue(fieldCategory);
+        dest.writeValue(fieldExternalUrl);
     }
 
     // Getters and setters
